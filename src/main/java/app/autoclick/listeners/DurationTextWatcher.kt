@@ -1,0 +1,22 @@
+package app.autoclick.listeners
+
+import android.text.Editable
+import android.text.TextWatcher
+import yd.x_2
+
+class DurationTextWatcher(
+    private val interval: x_2
+) : TextWatcher {
+    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
+    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+        val value = when {
+            // Empty text stores 0, which DurationCheck rejects. Non-numeric text throws from
+            // toLong.
+            p0.isNullOrEmpty() -> 0L
+            else -> p0.toString().toLong()
+        }
+        interval.a = value
+    }
+
+    override fun afterTextChanged(p0: Editable?) = Unit
+}

@@ -1,0 +1,36 @@
+package app.autoclick.listeners
+
+import android.view.View
+import androidx.appcompat.app.b_2
+import com.ixdemex.automatictap.tap.clicker.R
+import com.ixdemex.automatictap.tap.clicker.service.AutoClickAccessibilityService
+import units.TimeUnit2
+import overlay.ClickTargetView
+import yd.x_2
+import yd.y
+
+class EditConfirmListener(
+    private val dialog: b_2,
+    private val service: AutoClickAccessibilityService,
+    private val target: ClickTargetView,
+    private val interval: x_2,
+    private val intervalUnit: y<TimeUnit2>
+) : View.OnClickListener {
+    override fun onClick(p0: View?) {
+        // Below the unit's minimum the click is ignored and the dialog stays open.
+        if (interval.a < intervalUnit.a.minimum) {
+            return
+        }
+
+        // The target is changed only after the check passes, so backing out of the dialog leaves
+        // it as it was.
+        dialog.dismiss()
+        target.clickInterval = interval.a
+        target.clickIntervalUnit = intervalUnit.a
+        AutoClickAccessibilityService.showToast(
+            service,
+            false,
+            service.getString(R.string.msg_config_edited)
+        )
+    }
+}

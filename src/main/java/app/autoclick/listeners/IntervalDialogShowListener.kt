@@ -1,0 +1,76 @@
+package app.autoclick.listeners
+
+import android.content.DialogInterface
+import android.widget.ArrayAdapter
+import android.widget.EditText
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import app.util.addValidator
+import com.ixdemex.automatictap.tap.clicker.R
+import com.ixdemex.automatictap.tap.clicker.service.AutoClickAccessibilityService
+import holder.DurationState
+import holder.ObjectHolder
+import overlay.ClickTargetView
+import timeunit.TimeUnit2
+
+class IntervalDialogShowListener(
+    private val dialog: AlertDialog,
+    private val service: AutoClickAccessibilityService,
+    private val clickTarget: ClickTargetView,
+    private val interval: DurationState,
+    private val intervalUnit: ObjectHolder<Any?>
+) : DialogInterface.OnShowListener {
+
+    override fun onShow(dialogInterface: DialogInterface?) {
+        // These views exist only once the dialog is shown, so they are looked up here; each !!
+        // throws at once if the layout lacks the id.
+        val dialogSpinnerUnitInterval = dialog.findViewById<Spinner>(R.id.spn_unit)!!
+        val dialogEdtInterval = dialog.findViewById<EditText>(R.id.edt_interval)!!
+        val tvTitleDialog = dialog.findViewById<TextView>(R.id.tv_title)!!
+        val btnCancel = dialog.findViewById<TextView>(R.id.tvCancel)!!
+        val btnOk = dialog.findViewById<TextView>(R.id.tvOK)!!
+
+        tvTitleDialog.text = service.getString(R.string.edit_target, clickTarget.text)
+
+        val unitAdapter = ArrayAdapter<String?>(
+            service,
+            android.R.layout.simple_spinner_item,
+            service.getResources().getStringArray(R.array.time_units)
+        )
+        unitAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+        dialogSpinnerUnitInterval.setAdapter(unitAdapter)
+
+        dialogSpinnerUnitInterval.onItemSelectedListener = UnitSpinnerListener(
+            dialogSpinnerUnitInterval, service,
+            intervalUnit, dialogEdtInterval, interval
+        )
+
+        // Positions 0, 1 and 2 stand for MILLISECOND, SECOND and MINUTE, so the order of
+        // R.array.time_units must match. The cast throws if intervalUnit holds null or another
+        // type.
+        when ((intervalUnit.value as TimeUnit2)) {
+            TimeUnit2.MILLISECOND -> dialogSpinnerUnitInterval.setSelection(0)
+            TimeUnit2.SECOND -> dialogSpinnerUnitInterval.setSelection(1)
+            TimeUnit2.MINUTE -> dialogSpinnerUnitInterval.setSelection(2)
+        }
+
+        dialogEdtInterval.setText(interval.value.toString())
+        // The watcher is added after setText, so filling in the starting value does not reach it.
+        dialogEdtInterval.addTextChangedListener(IntervalTextWatcher(interval))
+
+        // The validator reads both the interval and its unit, so the same number can pass for one
+        // unit and fail for another.
+        val validator = IntervalValidator(interval, intervalUnit)
+        val errorMessage = service.getString(R.string.msg_invalid_interval)
+        dialogEdtInterval.addValidator(errorMessage, validator)
+
+        btnOk.setOnClickListener(
+            ConfirmClickListener(
+                dialog, service, clickTarget, interval,
+                intervalUnit
+            )
+        )
+        btnCancel.setOnClickListener(com.applovin.impl.mediation.debugger.ui.testmode.e_2(dialog, 2))
+    }
+}

@@ -1,0 +1,34 @@
+package app.autoclick.listeners
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.widget.Spinner
+import com.ixdemex.automatictap.tap.clicker.R
+import com.ixdemex.automatictap.tap.clicker.service.AutoClickAccessibilityService
+import units.TimeUnit2
+import yd.x_2
+
+class IntervalTextWatcher(
+    private val spinner: Spinner,
+    private val service: AutoClickAccessibilityService,
+    private val interval: x_2
+) : TextWatcher {
+    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
+    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+        val unit = when (spinner.selectedItem) {
+            service.getString(R.string.millisecond) -> TimeUnit2.MILLISECOND
+            service.getString(R.string.second) -> TimeUnit2.SECOND
+            service.getString(R.string.minute) -> TimeUnit2.MINUTE
+            else -> TimeUnit2.MILLISECOND
+        }
+        // An empty field stores 0, which fails the minimum check until a number is entered. toLong
+        // throws on non-digit text or on values beyond the Long range.
+        val value = when {
+            p0.isNullOrEmpty() -> 0L
+            else -> p0.toString().toLong()
+        }
+        interval.a = value
+    }
+
+    override fun afterTextChanged(p0: Editable?) = Unit
+}

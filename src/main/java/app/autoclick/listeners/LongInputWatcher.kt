@@ -1,0 +1,21 @@
+package app.autoclick.listeners
+
+import android.text.Editable
+import android.text.TextWatcher
+import holders.DurationState
+
+/**
+ * Empty text stores 0 instead of failing to parse, so the holder always has a number.
+ */
+class LongInputWatcher(private val valueHolder: DurationState): TextWatcher {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+
+    }
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+        val value = if (s.isNullOrEmpty()) 0L else s.toString().toLong()
+        valueHolder.value = value
+    }
+    override fun afterTextChanged(s: Editable?) {
+
+    }
+}

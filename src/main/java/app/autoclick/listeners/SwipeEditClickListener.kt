@@ -1,0 +1,62 @@
+package app.autoclick.listeners
+
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import app.util.configureDialogWindow
+import app.util.isClickThrottled
+import com.ixdemex.automatictap.tap.clicker.R
+import com.ixdemex.automatictap.tap.clicker.service.AutoClickAccessibilityService
+import holder.DurationState
+import holder.ObjectHolder
+import overlay.ClickTarget
+
+class SwipeEditClickListener(
+    private val service: AutoClickAccessibilityService, private val target: ClickTarget
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        // A throttled tap returns before anything is built, so quick repeated taps do not stack
+        // several edit dialogs.
+        if (service.isClickThrottled()) return
+
+        // The dialog edits these holders, filled from target, rather than target's fields; the
+        // show listener gets the holders along with target.
+        val intPeriod = DurationState()
+        intPeriod.value = target.interval
+
+        val intUnit = ObjectHolder<Any?>()
+        intUnit.value = target.intervalUnit
+
+        val durPeriod = DurationState()
+        durPeriod.value = target.duration
+
+        val durUnit = ObjectHolder<Any?>()
+        durUnit.value = target.durationUnit
+
+        val dialogBuilder = AlertDialog.Builder(
+            service,
+            R.style.DialogStyle
+        )
+        dialogBuilder.setView(R.layout.dialog_swipe_edit)
+
+        val dialog = dialogBuilder.create()
+        dialog.setOnShowListener(
+            TargetDialogShowListener(
+                dialog,
+                service,
+                target,
+                intPeriod,
+                durPeriod,
+                intUnit,
+                durUnit
+            )
+        )
+
+        val window = dialog.window
+        // The background and window setup are applied before show(), so the dialog first appears
+        // with them.
+        window!!.setBackgroundDrawableResource(android.R.color.transparent)
+        configureDialogWindow(window, true)
+        dialog.show()
+    }
+}

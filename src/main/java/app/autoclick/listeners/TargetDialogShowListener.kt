@@ -1,0 +1,100 @@
+package app.autoclick.listeners
+
+import android.content.DialogInterface
+import android.widget.ArrayAdapter
+import android.widget.EditText
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.appcompat.app.b_2
+import app.util.addValidator
+import com.applovin.impl.mediation.debugger.ui.listener.n_2
+import com.ixdemex.automatictap.tap.clicker.R
+import com.ixdemex.automatictap.tap.clicker.service.AutoClickAccessibilityService
+import units.TimeUnit2
+import overlay.ClickTarget
+import yd.x_2
+import yd.y
+
+/**
+ * Wires up the target edit dialog once it is shown. interval, swipeDuration and both unit holders
+ * are shared by the watchers, the validators and the OK listener, so edits reach the confirm step
+ * without re-reading the fields.
+ */
+class TargetDialogShowListener(
+    val dialog: b_2,
+    private val service: AutoClickAccessibilityService,
+    private val target: ClickTarget,
+    private val interval: x_2,
+    private val swipeDuration: x_2,
+    private val intervalUnit: y<TimeUnit2>,
+    private val swipeUnit: y<TimeUnit2>
+) : DialogInterface.OnShowListener {
+    override fun onShow(p0: DialogInterface?) {
+        val spnUnit = dialog.findViewById<Spinner>(R.id.spn_unit)!!
+        val edtInterval = dialog.findViewById<EditText>(R.id.edt_interval)!!
+        val edtSwipeDuration = dialog.findViewById<EditText>(R.id.edt_swipe)!!
+        val tvTitle = dialog.findViewById<TextView>(R.id.tv_title)!!
+        val btnCancel = dialog.findViewById<TextView>(R.id.tvCancel)!!
+        // Each !! throws if the dialog layout lacks that id.
+        val btnOk = dialog.findViewById<TextView>(R.id.tvOK)!!
+
+        tvTitle.setText(service.getString(R.string.edit_target, target.label))
+
+        val spnAdapter = ArrayAdapter(
+            service,
+            android.R.layout.simple_spinner_item,
+            service.resources.getStringArray(R.array.time_units)
+        )
+        spnAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+        spnUnit.adapter = spnAdapter
+        spnUnit.onItemSelectedListener = UnitSpinnerListener(
+            spnUnit,
+            service,
+            intervalUnit,
+            edtInterval,
+            interval
+        )
+        // 初期選択
+        val initialPosition = when (intervalUnit.a.ordinal) {
+            1 -> 1
+            2 -> 2
+            else -> 0
+        }
+        // Spinner positions follow the unit ordinals for the first three units, and any other
+        // ordinal falls back to position 0. Selecting can fire UnitSpinnerListener, which rewrites
+        // intervalUnit.a from the chosen label.
+        spnUnit.setSelection(initialPosition)
+
+        // The text is set before the watcher is attached, so filling in the current value does not
+        // write back into interval.a.
+        edtInterval.setText(interval.a.toString())
+        edtInterval.addTextChangedListener(IntervalTextWatcher(spnUnit, service, interval))
+
+        addValidator(edtInterval,
+            service.getString(R.string.msg_invalid_interval),
+            IntervalCheck(interval, intervalUnit)
+        )
+        // There is no unit spinner for the swipe, so swipeUnit keeps the value passed in.
+        edtSwipeDuration.setText(swipeDuration.a.toString())
+        edtSwipeDuration.addTextChangedListener(DurationTextWatcher(swipeDuration))
+        addValidator(edtSwipeDuration,
+            service.getString(R.string.msg_invalid_duration),
+            DurationCheck(swipeDuration, swipeUnit)
+        )
+
+        // ok
+        btnOk.setOnClickListener(
+            SwipeEditConfirmListener(
+                dialog,
+                service,
+                target,
+                interval,
+                swipeDuration,
+                intervalUnit,
+                swipeUnit
+            )
+        )
+        // cancel
+        btnCancel.setOnClickListener(n_2(dialog, 2))
+    }
+}

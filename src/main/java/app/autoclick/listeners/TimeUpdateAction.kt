@@ -1,0 +1,16 @@
+package app.autoclick.listeners
+
+import app.util.TimeFormat
+import com.ixdemex.automatictap.tap.clicker.service.AutoClickAccessibilityService
+
+/**
+ * Stores the picked time first, then shows it formatted. The label update is skipped when the text
+ * view is null.
+ */
+class TimeUpdateAction(private val service: AutoClickAccessibilityService) : (Long) -> Unit {
+    override fun invoke(value: Long) {
+        service.defaultSetting.time = value
+        val text = service.timeText
+        text?.text = TimeFormat.format(service.defaultSetting.time)
+    }
+}

@@ -1,0 +1,58 @@
+package app.autoclick.listeners
+
+import android.view.View
+import android.widget.AdapterView
+import android.widget.EditText
+import android.widget.Spinner
+import com.ixdemex.automatictap.tap.clicker.R
+import com.ixdemex.automatictap.tap.clicker.service.AutoClickAccessibilityService
+import units.TimeUnit2
+import yd.x_2
+import yd.y
+import app.util.validateText
+
+/**
+ * Turns the selected label back into a unit by comparing it with the localized strings. A label
+ * that matches none becomes MILLISECOND.
+ */
+class UnitSpinnerListener(
+    private val spinner: Spinner,
+    private val service: AutoClickAccessibilityService,
+    private val unitHolder: y<TimeUnit2>,
+    private val text: EditText,
+    private val interval: x_2
+) : AdapterView.OnItemSelectedListener {
+    override fun onItemSelected(p0: AdapterView<*>?, p1: View?, position: Int, id: Long) {
+        val selectedItem = spinner.selectedItem
+        val unit = when (selectedItem) {
+            service.getString(R.string.millisecond) -> TimeUnit2.MILLISECOND
+            service.getString(R.string.second) -> TimeUnit2.SECOND
+            service.getString(R.string.minute) -> TimeUnit2.MINUTE
+            else -> TimeUnit2.MILLISECOND
+        }
+        unitHolder.a = unit
+        // The field is revalidated when the unit changes, because the same number can pass under
+        // one unit and fail under another.
+        validateText(
+            text,
+            service.getString(R.string.msg_invalid_interval),
+            IntervalValidator(interval, unitHolder)
+        )
+    }
+
+    override fun onNothingSelected(p0: AdapterView<*>?) {
+    }
+
+    class IntervalValidator(
+        private val interval: x_2,
+        private val unit: y<TimeUnit2>
+    ) : Function1<String?, Boolean?> {
+        /**
+         * The text argument is ignored. The check reads the shared holder, which the text watcher
+         * keeps in step with the field.
+         */
+        override fun invoke(p1: String?): Boolean {
+            return interval.a >= unit.a.minimum
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.autoclick.listeners
+
+import android.view.View
+import android.widget.AdapterView
+import android.widget.EditText
+import android.widget.Spinner
+import app.util.validateText
+import com.ixdemex.automatictap.tap.clicker.R
+import com.ixdemex.automatictap.tap.clicker.service.AutoClickAccessibilityService
+import units.TimeUnit2
+import holders.DurationState
+import holders.ObjectHolder
+
+class UnitSpinnerListener2(
+    private val unitSpinner: Spinner,
+    private val service: AutoClickAccessibilityService,
+    private val unitHolder: ObjectHolder<TimeUnit2>,
+    private val intervalInput: EditText,
+    private val valueHolder: DurationState
+) : AdapterView.OnItemSelectedListener {
+    /**
+     * Maps the spinner's label back to a unit by comparing it with the localized strings, so a
+     * label matching none of them falls back to milliseconds.
+     */
+    override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, position: Int, id: Long) {
+        val selectedUnit = when (unitSpinner.selectedItem) {
+            service.getString(R.string.millisecond) -> TimeUnit2.MILLISECOND
+            service.getString(R.string.second) -> TimeUnit2.SECOND
+            service.getString(R.string.minute) -> TimeUnit2.MINUTE
+            else -> TimeUnit2.MILLISECOND
+        }
+        // The unit is stored before validating because the check below reads unitHolder, and the
+        // minimum depends on the unit.
+        unitHolder.value = selectedUnit
+        intervalInput.validateText(service.getString(R.string.msg_invalid_interval)) {
+            valueHolder.value >= unitHolder.value!!.millis
+        }
+    }
+
+    /**
+     * Keeps the last unit when nothing is selected.
+     */
+    override fun onNothingSelected(adapterView: AdapterView<*>?) {}
+}

@@ -1,0 +1,94 @@
+package app.databinding;
+
+import android.os.Parcelable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixdemex.automatictap.tap.clicker.R;
+
+/**
+ * Row binding that writes the Config name into nameView.
+ */
+public final class ConfigItemBindingImpl extends ConfigItemBinding {
+
+  @Nullable
+  public static final SparseIntArray idIndexMap = new SparseIntArray();
+
+
+  // Bit 0: config changed; bit 1: full rebind.
+  public long dirtyFlags = -1L;
+
+  static {
+    idIndexMap.put(R.id.re_view, 2);
+    idIndexMap.put(R.id.btn_play, 3);
+    idIndexMap.put(R.id.btn_copy, 4);
+    idIndexMap.put(R.id.btn_more, 5);
+  }
+
+  public ConfigItemBindingImpl(@Nullable androidx.databinding.c_2 bindingComponent,
+      @NonNull View root) {
+    // 6 is one more than the highest mapped slot, which is 5. Slot 1 is nameView.
+    this(bindingComponent, root, ViewDataBinding.n(root, 6, idIndexMap));
+  }
+
+  @SuppressWarnings("unchecked")
+  private ConfigItemBindingImpl(@Nullable androidx.databinding.c_2 bindingComponent,
+      @NonNull View root, @NonNull Object[] bindings) {
+    super(bindingComponent, root
+        , (android.widget.TextView) bindings[1]
+        );
+    ((android.widget.RelativeLayout) bindings[0]).setTag(null);
+    this.nameView.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    synchronized(this) {
+        dirtyFlags = 0x2L;
+    }
+    o();
+  }
+
+  @Override
+  public final void j() {
+    // Flags are copied and cleared under the lock, then applied outside it. A change flagged
+    // during the update stays pending for the next pass.
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0;
+    }
+    com.ixdemex.automatictap.tap.clicker.data.model.Config config = mConfig;
+    // Either bit rewrites the name, for example 0x2 right after construction.
+    long changed = dirtyFlags & 0x3L;
+    // A null config writes a null name.
+    java.lang.String configName = changed != 0 && config != null ? config.getName() : null;
+    if (changed != 0) {
+      adapters.TextBinder.setText(this.nameView, configName);
+    }
+  }
+
+  @Override
+  public final boolean l() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean q(@Nullable Parcelable variable) {
+    // A value that is not a Config throws ClassCastException. Null is accepted.
+    this.mConfig = (com.ixdemex.automatictap.tap.clicker.data.model.Config) variable;
+    synchronized(this) {
+      dirtyFlags |= 0x1L;
+    }
+    synchronized(this) {}
+    o();
+    return true;
+  }
+
+}

@@ -1,0 +1,10 @@
+package app.functions
+
+import app.lambda.Function
+
+/**
+ * Three-argument function type: it consumes A, B and C and produces R.
+ */
+interface Function3<in A : Any?, in B : Any?, in C : Any?, out R> : Function<R> {
+    fun invoke(a: A, b: B, c: C): R
+}

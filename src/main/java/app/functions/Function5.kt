@@ -1,0 +1,9 @@
+package app.functions
+
+import app.lambda.Function
+
+/**
+ * Declares no members of its own, only a five-argument function type.
+ */
+interface Function5<in A : Any?, in B : Any?, in C : Any?, in D : Any?, in E : Any?, out R> :
+    Function<R>

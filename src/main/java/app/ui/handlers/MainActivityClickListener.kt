@@ -1,0 +1,32 @@
+package app.ui.handlers
+
+import android.content.Intent
+import android.view.View
+import com.ixdemex.automatictap.tap.clicker.ui.activity.GuidePermissionScreenNewActivity
+import com.ixdemex.automatictap.tap.clicker.ui.activity.MainActivity
+
+class MainActivityClickListener(
+    private val activity: MainActivity,
+    private val clickType: Int
+) : View.OnClickListener {
+
+    /**
+     * clickType 0 switches to single mode and refreshes the options; any other value opens the
+     * permission guide.
+     */
+    override fun onClick(view: View?) {
+        when (clickType) {
+            0 -> {
+                activity.singleMode = true
+                activity.updateModeOptions()
+            }
+            else -> {
+                // MainDismissListener2 sets this flag back to false.
+                activity.permissionDialogShown = true
+                activity.startActivity(
+                    Intent(activity, GuidePermissionScreenNewActivity::class.java)
+                )
+            }
+        }
+    }
+}

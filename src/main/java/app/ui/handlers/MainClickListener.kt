@@ -1,0 +1,40 @@
+package app.ui.handlers
+
+import android.content.Intent
+import android.view.View
+import app.databinding.MainBinding
+import com.ixdemex.automatictap.tap.clicker.ui.activity.MainActivity
+import com.ixdemex.automatictap.tap.clicker.ui.activity.SettingNewScreenNewActivity
+
+class MainClickListener(val activity: MainActivity, val action: Int) :
+    View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        when (action) {
+            0 -> {
+                val initialValue = MainActivity.initialValue
+                // The step advances and redraws before the end check, so the guide closes on the
+                // click that moves past step 4.
+                activity.stepIndex++
+                activity.updateGuideStep()
+                if (activity.stepIndex > 4) {
+                    val sh = activity.getSharedPreferences("dataAutoClick", 0)
+                    val editor = sh.edit()
+                    // The key is read back under this exact spelling, and commit writes it before
+                    // the guide hides.
+                    editor.putBoolean("fistRun", false)
+                    editor.commit()
+                    (activity.getBinding() as MainBinding).guideLayout.container.visibility = View.GONE
+                    (activity.getBinding() as MainBinding).contentLayout.visibility = View.VISIBLE
+                    activity.onGuideCompleted()
+                }
+            }
+
+            else -> {
+                val initialValue = MainActivity.initialValue
+                val intent = Intent(activity, SettingNewScreenNewActivity::class.java)
+                activity.startActivity(intent)
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui.handlers
+
+import com.ixdemex.automatictap.tap.clicker.ui.activity.MultiSettingNewScreenNewActivity
+
+class MultiIntervalValidator(
+    private val activity: MultiSettingNewScreenNewActivity,
+) : (String) -> Boolean {
+
+    /**
+     * Passes when the interval reaches the selected unit's minValue; the text argument is ignored.
+     */
+    override fun invoke(p1: String): Boolean =
+        activity.requireBinding().setting!!.multiInterval >= activity.requireBinding().setting!!.multiUnit.minValue
+}

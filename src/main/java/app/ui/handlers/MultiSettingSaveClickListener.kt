@@ -1,0 +1,39 @@
+package app.ui.handlers
+
+import android.app.Dialog
+import android.view.View
+import com.ixdemex.automatictap.tap.clicker.data.model.Setting
+import com.ixdemex.automatictap.tap.clicker.ui.activity.MultiSettingNewScreenNewActivity
+import ads.BillingManager
+import common.ObjectHolder
+import constants.AdsConstants
+
+class MultiSettingSaveClickListener(
+    private val activity: MultiSettingNewScreenNewActivity,
+    private val dialog: ObjectHolder<*>
+) : View.OnClickListener {
+
+    override fun onClick(view: View?) {
+        // When online, MultiSettingSaveCallback runs after the interstitial; when offline, the
+        // save happens right here.
+        if (AdsConstants.isConnectedToNetwork(activity)) {
+            BillingManager.getInstance().showInterstitial(
+                activity,
+                AdsConstants.interstitialSecond,
+                MultiSettingSaveCallback(activity, dialog)
+            )
+        } else {
+            // When offline, an invalid setting is dropped: the dialog closes and the screen
+            // finishes without saving.
+            if (activity.validateSetting(activity.binding.setting)) {
+                Setting.copyMultiAndSwipe(activity.configStore().setting, activity.binding.setting)
+                activity.configStore().saveSettings()
+                (dialog.value as Dialog).dismiss()
+            } else {
+                (dialog.value as Dialog).dismiss()
+            }
+            // Finishes in both offline branches, whether or not anything was saved.
+            activity.finish()
+        }
+    }
+}

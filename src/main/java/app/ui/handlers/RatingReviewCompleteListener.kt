@@ -1,0 +1,34 @@
+package app.ui.handlers
+
+import com.ixdemex.automatictap.tap.clicker.ui.activity.MainActivity
+import com.ixdemex.automatictap.tap.clicker.ui.activity.ReviewFinishCallback
+import app.dialog.ReviewDialog
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import com.google.android.play.core.review.ReviewInfo
+
+class RatingReviewCompleteListener(
+    private val ratingDialog: ReviewDialog,
+    private val activity: MainActivity,
+    private val finishOnFail: Boolean,
+) : OnCompleteListener<Any> {
+
+    override fun onComplete(p0: Task<Any>) {
+        if (p0.isSuccessful) {
+            // The result is cast to ReviewInfo and stored on the activity before launchReviewFlow
+            // reads it back through helper!!.
+            activity.helper = p0.result as ReviewInfo
+            val flow: Task<Void> = activity.reviewManager!!.launchReviewFlow(activity, activity.helper!!)
+            val onReviewFinished = ReviewFinishCallback(ratingDialog, activity, finishOnFail)
+            // The callback is attached only to a successful flow.
+            flow.addOnSuccessListener { onReviewFinished(it) }
+        } else {
+            // If the request fails, the dialog closes. With finishOnFail, finishAffinity also
+            // closes this activity and the ones below it in its task.
+            ratingDialog.dismiss()
+            if (finishOnFail) {
+                activity.finishAffinity()
+            }
+        }
+    }
+}

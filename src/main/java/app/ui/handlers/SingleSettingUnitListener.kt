@@ -1,0 +1,30 @@
+package app.ui.handlers
+
+import android.view.View
+import app.databinding.SettingBinding
+import app.model.TimeUnit
+import com.ixdemex.automatictap.tap.clicker.ui.activity.SingleSettingNewScreenNewActivity
+
+class SingleSettingUnitListener(
+    val activity: SingleSettingNewScreenNewActivity,
+    val action: Int
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        when (action) {
+            0 -> {
+                val defaultInt: Int = SingleSettingNewScreenNewActivity.DEFAULT_INT
+                // unitIndex 0 and MILLISECOND are set together before the views refresh.
+                activity.unitIndex = 0
+                (activity.getBinding() as SettingBinding).setting!!.unit = TimeUnit.MILLISECOND
+                activity.updateUnitViews()
+            }
+
+            else -> {
+                val defaultInt: Int = SingleSettingNewScreenNewActivity.DEFAULT_INT
+                // Any other action closes the screen.
+                activity.finish()
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.handlers
+
+import com.ixdemex.automatictap.tap.clicker.ui.activity.SingleSettingNewScreenNewActivity
+import util.TimeFormatter
+
+class SingleTimeUpdater(
+    private val activity: SingleSettingNewScreenNewActivity,
+) : (Long) -> Unit {
+
+    /**
+     * Writes the time to the setting first, then reads it back so the label shows the stored
+     * value.
+     */
+    override fun invoke(time: Long) {
+        activity.requireBinding().setting!!.time = time
+        val b = activity.requireBinding()
+        val time = activity.requireBinding().setting!!.time
+        val formattedTime = TimeFormatter.formatTime(time)
+        b.textSeven.text = formattedTime
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.handlers
+
+import android.text.Editable
+import android.text.TextWatcher
+import com.ixdemex.automatictap.tap.clicker.R
+import com.ixdemex.automatictap.tap.clicker.ui.activity.MultiSettingNewScreenNewActivity
+
+class SwipeIntervalWatcher(
+    private val activity: MultiSettingNewScreenNewActivity,
+) : TextWatcher {
+
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+    /**
+     * Empty text stores 0, but the label appends the raw text, giving "… 250ms" for input 250.
+     * toLong throws on non-digit or overflowing text.
+     */
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+        val swipe = if (s.isNullOrEmpty()) 0L else s.toString().toLong()
+        activity.requireBinding().setting!!.swipeInterval = swipe
+        activity.requireBinding().swipeText.text = activity.getString(R.string.swipe_time_can_be_up_to) + ' ' + s + "ms"
+    }
+
+    override fun afterTextChanged(s: Editable?) {}
+}

@@ -1,0 +1,17 @@
+package app.ui.handlers
+
+import android.text.Editable
+import android.text.TextWatcher
+import app.holder.ObjectHolder
+
+class TextSyncWatcher(val holder: ObjectHolder<String>) : TextWatcher {
+
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+        // The holder always keeps the current text with surrounding whitespace trimmed.
+        holder.value = s.toString().trim()
+    }
+
+    override fun afterTextChanged(s: Editable?) {}
+}

@@ -1,0 +1,81 @@
+package com.ixdemex.automatictap.tap.clicker.data.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.annotation.Keep
+import com.ixdemex.automatictap.tap.clicker.data.model.Gesture.GestureCreator
+import ka.b_2
+import units.TimeUnit2
+
+@Keep
+data class Gesture(
+    @b_2("type")
+    val type: Int = 0,
+    @b_2("startX")
+    val startX: Int = 0,
+    @b_2("startY")
+    val startY: Int = 0,
+    @b_2("stopX")
+    val stopX: Int = 0,
+    @b_2("stopY")
+    val stopY: Int = 0,
+    @b_2("delay")
+    val interval: Long = 300L,
+    @b_2("delayUnit")
+    val intervalUnit: TimeUnit2 = TimeUnit2.MILLISECOND,
+    @b_2("duration")
+    val duration: Long = 300,
+    @b_2("durationUnit")
+    val durationUnit: TimeUnit2 = TimeUnit2.MILLISECOND
+) : Parcelable {
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<Gesture> = GestureCreator()
+    }
+
+    override fun describeContents() =
+        0
+
+
+    /**
+     * Units are written by enum name. On read, valueOf throws IllegalArgumentException for a name
+     * that is not a TimeUnit2 constant.
+     */
+    override fun writeToParcel(p: Parcel, flags: Int) {
+        p.writeInt(type)
+        p.writeInt(startX)
+        p.writeInt(startY)
+        p.writeInt(stopX)
+        p.writeInt(stopY)
+        p.writeLong(interval)
+        p.writeString(intervalUnit.name)
+        p.writeLong(duration)
+        p.writeString(durationUnit.name)
+    }
+
+    class GestureCreator : Parcelable.Creator<Gesture> {
+        /**
+         * Arguments are positional, so they follow the constructor order. That order must match
+         * writeToParcel: type, startX, startY, stopX, stopY, interval, its unit, duration, its
+         * unit.
+         */
+        override fun createFromParcel(p: Parcel): Gesture {
+            return Gesture(
+                p.readInt(),
+                p.readInt(),
+                p.readInt(),
+                p.readInt(),
+                p.readInt(),
+                p.readLong(),
+                TimeUnit2.valueOf(p.readString()!!),
+                p.readLong(),
+                TimeUnit2.valueOf(p.readString()!!)
+            )
+        }
+
+        override fun newArray(size: Int): Array<Gesture?> {
+            return arrayOfNulls(size)
+        }
+
+    }
+}

@@ -1,0 +1,79 @@
+package com.ixdemex.automatictap.tap.clicker.ui.activity
+
+import android.content.Context
+import android.os.Bundle
+import android.text.Spannable
+import android.text.SpannableString
+import app.databinding.SizeSettingBinding
+import base.InterfaceSizeBaseActivity
+import app.ui.handlers.InterfaceSizeSeekListener
+import app.ui.handlers.InterfaceSizeSeekListener2
+import com.applovin.impl.ui.click.b_2
+import com.applovin.impl.mediation.debugger.ui.listener.m_2
+import com.applovin.impl.mediation.debugger.ui.listener.n_2
+import com.applovin.impl.mediation.debugger.ui.testmode.d_2
+import com.applovin.impl.mediation.debugger.ui.testmode.e_2
+import com.ixdemex.automatictap.tap.clicker.R
+import spans.TitleSpan
+
+class InterfaceSizeActivity : InterfaceSizeBaseActivity<SizeSettingBinding>() {
+    companion object{
+        const val DEFAULT_INT = 0
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onResume() {
+        super.onResume()
+    }
+
+
+    override fun initViews() {
+
+
+        val spannable = TitleSpan(4f)
+        val string = getString(R.string.interface_size)
+        val ss1 = SpannableString(string)
+        ss1.setSpan(spannable, 0, string.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        binding.tvTitle.text = string
+
+        binding.ivBack.setOnClickListener(b_2(this, 5))
+        binding.imvMinusSize.setOnClickListener(m_2(this, 4))
+        binding.imvSumSize.setOnClickListener(n_2(this, 3))
+
+        // Both sizes are stored as 0, 1 or 2, picking the small, medium or large icon, and that
+        // number is also the seek bar progress. A missing key reads as 0. Any other stored value
+        // leaves the icon as it was.
+        val sharedPreferences = getSharedPreferences("dataAutoClick", Context.MODE_PRIVATE)
+
+        // Target size
+        when (val getSizeTarget = sharedPreferences?.getInt("sizeTarget", 0)) {
+            0 -> binding.ivTarget.setImageResource(R.drawable.ic_target)
+            1 -> binding.ivTarget.setImageResource(R.drawable.ic_target_medium)
+            2 -> binding.ivTarget.setImageResource(R.drawable.ic_target_large)
+        }
+        // Progress is set before the listener is attached, so restoring the saved value does not
+        // call InterfaceSizeSeekListener.
+        binding.seekSettingTarget.progress = sharedPreferences?.getInt("sizeTarget", 0)!!
+        binding.seekSettingTarget.setOnSeekBarChangeListener(InterfaceSizeSeekListener(this))
+
+
+
+        binding.imvMinusControlBar.setOnClickListener(d_2(this, 3))
+        binding.imvSumControlBar.setOnClickListener(e_2(this, 4))
+
+        val getSizeControlView = sharedPreferences?.getInt("sizeSizeControlView", 0)
+
+        when (getSizeControlView) {
+            0 -> binding.ivSizeControlView.setImageResource(R.drawable.ic_control_view_small)
+            1 -> binding.ivSizeControlView.setImageResource(R.drawable.ic_control_view_meidum)
+            2 -> binding.ivSizeControlView.setImageResource(R.drawable.ic_control_view_large)
+        }
+        // The control view bar follows the same order: the stored value is applied first, then
+        // InterfaceSizeSeekListener2 is attached, so restoring does not reach it.
+        binding.seekSettingControlView.progress = getSizeControlView!!
+        binding.seekSettingControlView.setOnSeekBarChangeListener(InterfaceSizeSeekListener2(this))
+    }
+}
