@@ -6,6 +6,7 @@ import app.util.saveConfigs
 import com.ixdemex.automatictap.tap.clicker.data.model.Config
 import com.ixdemex.automatictap.tap.clicker.data.model.Setting
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import kotlin.reflect.KClass
 
 class ConfigStore(val preferences: SharedPreferences) {
@@ -24,7 +25,7 @@ class ConfigStore(val preferences: SharedPreferences) {
             Boolean::class -> preferences.getBoolean("saved_settings", false) as Setting?
             Float::class -> preferences.getFloat("saved_settings", -1.0f) as Setting?
             Long::class -> preferences.getLong("saved_settings", -1L) as Setting?
-            else -> gson.b(Setting::class.java, preferences.getString("saved_settings", ""))
+            else -> gson.fromJson(preferences.getString("saved_settings", ""), Setting::class.java)
         }
 
         // setting keeps its identity; the stored values are handed to Setting.copyAll with it
@@ -51,7 +52,7 @@ class ConfigStore(val preferences: SharedPreferences) {
             Boolean::class -> preferences.getBoolean("language_index", false) as String?
             Float::class -> preferences.getFloat("language_index", -1.0f) as String?
             Long::class -> preferences.getLong("language_index", -1L) as String?
-            else -> gson.b(String::class.java, preferences.getString("language_index", ""))
+            else -> gson.fromJson(preferences.getString("language_index", ""), String::class.java)
         }
         // A missing or empty stored value falls back to "en".
         return if (result.isNullOrEmpty()) "en" else result
@@ -60,10 +61,10 @@ class ConfigStore(val preferences: SharedPreferences) {
     fun loadConfigs(): ArrayList<Config> {
         val saved = preferences.getString("saved_configs", "")
         val gson = Gson()
-        val typeToken = qa.a_2.a(Config::class.java)
+        val typeToken = object : TypeToken<ArrayList<Config>>() {}
 
         // A missing or empty stored string gives a fresh empty list instead of being parsed.
-        configs =  if (saved.isNullOrEmpty()) ArrayList() else gson.fromJson(saved, qa.a_2<ArrayList<Config>>(typeToken.b))
+        configs =  if (saved.isNullOrEmpty()) ArrayList() else gson.fromJson(saved, typeToken.type)
 
         return configs
     }
@@ -94,7 +95,7 @@ class ConfigStore(val preferences: SharedPreferences) {
             configs.add(0, config)
         }
 
-        saveConfigs(preferences, configs)
+        preferences.saveConfigs(configs)
     }
 
     fun importConfigs(list: ArrayList<Config>?) {
@@ -110,6 +111,6 @@ class ConfigStore(val preferences: SharedPreferences) {
     }
 
     fun saveSettings() {
-        putValue("saved_settings", setting, preferences)
+        preferences.putValue("saved_settings", setting)
     }
 }

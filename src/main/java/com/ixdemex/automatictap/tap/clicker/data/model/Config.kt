@@ -3,7 +3,7 @@ package com.ixdemex.automatictap.tap.clicker.data.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import ka.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 @Keep
 data class Config(

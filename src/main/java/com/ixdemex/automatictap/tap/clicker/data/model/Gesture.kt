@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.ixdemex.automatictap.tap.clicker.data.model.Gesture.GestureCreator
-import ka.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import units.TimeUnit2
 
 @Keep

@@ -5,7 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.ixdemex.automatictap.tap.clicker.R
-import ka.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import app.settings.ConfigStore
 
 @Keep
