@@ -19,7 +19,7 @@ public infix fun IntRange.step(step: Int): IntProgression {
     require(step > 0) { "Step must be positive, was: $step." }
     // The sign of step follows the receiver's step, so the progression keeps the range's
     // direction.
-    return IntProgression(first, last, if (this.step > 0) step else -step)
+    return IntProgression.fromClosedRange(first, last, if (this.step > 0) step else -step)
 }
 
 /**

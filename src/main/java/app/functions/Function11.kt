@@ -1,6 +1,6 @@
 package app.functions
 
-import app.lambda.Function
+import kotlin.Function
 
 /**
  * Declares no members of its own, only an eleven-argument function type.

@@ -1,6 +1,6 @@
 package app.functions
 
-import app.lambda.Function
+import kotlin.Function
 
 /**
  * Three-argument function type: it consumes A, B and C and produces R.

@@ -1,7 +1,7 @@
 package app.functions
 
 import android.database.sqlite.SQLiteCursor
-import app.lambda.Function
+import kotlin.Function
 
 interface Function4<in A : Any?, in B : Any?, in C : Any?, in D : Any?, out R> : Function<R> {
     /**

@@ -5,7 +5,7 @@ import android.util.Log
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
-import androidx.appcompat.widget.w1_2
+import androidx.appcompat.widget.WithHint as w1_2
 import c4.c0_2
 import c4.e0_2
 import c4.l_2
@@ -325,7 +325,7 @@ class TextUtils2 : f0_2.a_2, la.n_2 {
             // null.
             while (parent is View) {
                 if (parent is w1_2) {
-                    outAttrs.hintText = parent.a()
+                    outAttrs.hintText = parent.hint
                     return
                 }
 

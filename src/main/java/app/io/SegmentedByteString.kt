@@ -1,6 +1,6 @@
 package app.io
 
-import app.buffer.segmentIndex
+import app.buffer.segmentIndexFor
 import app.util.ByteArrays
 import java.security.MessageDigest
 import kotlin.math.min
@@ -79,7 +79,7 @@ class SegmentedByteString(
         // Rejects an index outside 0 until size before the directory is searched.
         Util.checkOffsetAndCount(directory[segments.size - 1].toLong(), index.toLong(), 1)
 
-        val segment = segmentIndex(this, index)
+        val segment = segmentIndexFor(index)
         // This is where the segment starts in the string's index space. Index 6 in the class
         // example falls in segment 2, which starts at 5, so indexInSegment is 1.
         val segmentOffset = if (segment == 0) 0 else directory[segment - 1]
@@ -132,7 +132,7 @@ class SegmentedByteString(
         var movingOffset = otherOffset
 
         val indexLimit = offset + byteCount
-        var segment = segmentIndex(this, offset)
+        var segment = segmentIndexFor(offset)
 
         // Compares one segment slice per pass. With offset 4 and byteCount 6 in the class example,
         // the passes cover 1, 4 and 1 bytes, from segments 1, 2 and 3.
@@ -167,7 +167,7 @@ class SegmentedByteString(
         val otherCount = offset
         var byteIndex = 0
         var otherByteIndex = 0
-        var segment = segmentIndex(this, 0)
+        var segment = segmentIndexFor(0)
 
         while (byteIndex < otherCount) {
             val segmentOffset = if (segment == 0) 0 else directory[segment - 1]
@@ -195,7 +195,7 @@ class SegmentedByteString(
      * existing array, marked shared and not owned.
      */
     override fun write(buffer: Buffer, offset: Int) {
-        var segment = segmentIndex(this, 0)
+        var segment = segmentIndexFor(0)
         val otherCount = offset
         var pos = 0
         while (pos < otherCount) {

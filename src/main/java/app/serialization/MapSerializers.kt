@@ -1,18 +1,18 @@
 package app.serialization
 
-import ne.b_2
-import serialization.f2_2
-import serialization.i1_2
-import serialization.x0_2
-import yd.c0_2
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 
 /**
- * Keys always use the serializer f2_2.a; only the value serializer varies by caller.
+ * Keys always use String.serializer(); only the value serializer varies by caller.
  */
-fun <T> mapSerializer(valueSerializer: b_2<T>): x0_2<String, T> = x0_2(f2_2.a, valueSerializer)
+fun <T> mapSerializer(valueSerializer: KSerializer<T>): KSerializer<Map<String, T>> = MapSerializer(String.serializer(), valueSerializer)
 
-fun <T> b_2<T>.makeNullable(): b_2<T> = if (!descriptor.b()) i1_2(this) else this
+fun <T : Any> KSerializer<T>.makeNullable(): KSerializer<T?> = if (!descriptor.isNullable) nullable else this as KSerializer<T?>
 
-fun c0_2.checkBuilder() {
-    val serializer = f2_2.a
+fun ClassSerialDescriptorBuilder.checkBuilder() {
+    val serializer = String.serializer()
 }

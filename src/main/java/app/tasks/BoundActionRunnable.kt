@@ -19,7 +19,7 @@ class BoundActionRunnable(@JvmField val target: Any, @JvmField val arg1: Any, @J
                 val self = target as QueryHost
                 val query = arg1 as SupportQuery
                 val program = arg2 as QueryInterceptor
-                query.getSql()
+                query.sql
                 throw NullPointerException()
             }
             1 -> {

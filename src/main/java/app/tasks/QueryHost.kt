@@ -3,9 +3,9 @@ package app.tasks
 import sqlite.query.SupportDatabase
 
 /**
- * Implements SupportDatabase with no members; the kind 0 target in ActionRunnable,
+ * Implements SupportDatabase by delegating to the wrapped database; the kind 0 target in ActionRunnable,
  * BoundActionRunnable and ParamRunnable.
  */
-class QueryHost : SupportDatabase {
+class QueryHost(delegate: SupportDatabase) : SupportDatabase by delegate {
 
 }

@@ -3,8 +3,8 @@ package app.tasks
 import sqlite.query.SupportProgram
 
 /**
- * Implements SupportProgram with no members; BoundActionRunnable kind 0 takes it as arg2.
+ * Implements SupportProgram by delegating to the wrapped program; BoundActionRunnable kind 0 takes it as arg2.
  */
-class QueryInterceptor : SupportProgram {
+class QueryInterceptor(delegate: SupportProgram) : SupportProgram by delegate {
 
 }

@@ -3,9 +3,9 @@ package app.tasks
 import sqlite.query.SupportStatement
 
 /**
- * Implements SupportStatement with no members; ActionRunnable kind 1 and SimpleActionRunnable kind
+ * Implements SupportStatement by delegating to the wrapped statement; ActionRunnable kind 1 and SimpleActionRunnable kind
  * 0 take it.
  */
-class TransactionHost : SupportStatement {
+class TransactionHost(delegate: SupportStatement) : SupportStatement by delegate {
 
 }

@@ -22,10 +22,10 @@ internal class JsonConverter<E>(private val kType: KType) : Converter<ResponseBo
 
     companion object {
         private val json = Json {
-            c = true
-            a = true
-            b = false
-            e = true
+            ignoreUnknownKeys = true
+            encodeDefaults = true
+            explicitNulls = false
+            isLenient = true
         }
     }
 }

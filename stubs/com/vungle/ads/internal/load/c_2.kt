@@ -1,0 +1,4 @@
+// Stand-in for an R8-renamed Vungle SDK internal (ad SDK, not rebuilt): type only.
+package com.vungle.ads.internal.load
+
+class c_2
