@@ -1,12 +1,10 @@
 package app.ads
 
 import androidx.appcompat.app.AppCompatActivity
-import app.input.AppUpdateManager
-import app.input.UpdateComponent
-import app.input.UpdateComponentHolder
-import app.input.UpdateModule
-import app.install.InstallState
-import app.install.InstallStateUpdatedListener
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.install.InstallState
+import com.google.android.play.core.install.InstallStateUpdatedListener
 import app.ui.handlers.MultiPurposeHandler
 import com.ixdemex.automatictap.tap.clicker.ui.activity.SplashScreenNewActivity
 
@@ -31,20 +29,12 @@ class InAppUpdater(
 
     init {
         this.activity = activity
-        // Creates the shared update component once, preferring the application context.
-        val component = synchronized(UpdateComponentHolder::class.java) {
-            if (UpdateComponentHolder.component == null) {
-                UpdateComponentHolder.component =
-                    UpdateComponent(UpdateModule(activity.applicationContext ?: activity))
-            }
-            UpdateComponentHolder.component
-        }
-        val appUpdateManager = component!!.managerProvider.get() as AppUpdateManager
+        val appUpdateManager = AppUpdateManagerFactory.create(activity)
         updateManager = appUpdateManager
         // Only the immediate mode queries for an update. Otherwise the listener is told at once
         // that it is done.
         if (isImmediate) {
-            appUpdateManager.appUpdateInfo().addOnSuccessListener(
+            appUpdateManager.appUpdateInfo.addOnSuccessListener(
                     UpdateInfoHandler(
                         this
                     )

@@ -1,14 +1,14 @@
 package app.ads
 
-import app.input.AppUpdateInfo
-import app.lambda.ArityLambda
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.install.model.AppUpdateType
 
-class UpdateInfoHandler(val manager: InAppUpdater) : ArityLambda(1), (Any?) -> Unit {
+class UpdateInfoHandler(val manager: InAppUpdater) : (Any?) -> Unit {
     override fun invoke(info: Any?) {
         info as AppUpdateInfo
         // For availability 2 the update flow starts. Any other value reports done at once.
-        if (info.updateAvailability == 2) {
-            manager.updateManager.startUpdateFlow(info, manager.activity, manager.requestCode)
+        if (info.updateAvailability() == 2) {
+            manager.updateManager.startUpdateFlowForResult(info, AppUpdateType.IMMEDIATE, manager.activity, manager.requestCode)
             // Phase 1 routes later states to the second branch of InstallStateHandler.
             manager.phase = 1
         } else {

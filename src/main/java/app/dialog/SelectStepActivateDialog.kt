@@ -91,7 +91,7 @@ class SelectStepActivateDialog(
         // The ad slot is filled only when d() holds, the device is connected and the preference
         // allows it. In every other case the slot is emptied and hidden.
         if (config.d()) {
-            if (AdManager.isWifiOrMobileConnected(context)) {
+            if (AdManager.AdRequests.isWifiOrMobileConnected(context)) {
                 // A missing key counts as true. updateNativeAdVisibility reads the same key,
                 // spelled the same way.
                 if (context.getSharedPreferences("data", MODE_PRIVATE).getBoolean("is_load_native_permisson", true)) {
@@ -104,7 +104,7 @@ class SelectStepActivateDialog(
                         BillingManager.getInstance().populateNativeAdView(AdManager.permissionNativeAd, bannerCollapsibleView)
                     } else {
                         lifecycleScope.launch {
-                            AdManager.loadNativeInto(context, context.getString(R.string.native_permisson), binding.nativeAds)
+                            AdManager.AdRequests.loadNativeInto(context, context.getString(R.string.native_permisson), binding.nativeAds)
                         }
 
                     }
@@ -153,7 +153,7 @@ class SelectStepActivateDialog(
     }
 
     private fun updateNativeAdVisibility() {
-        val showBannerAd = AdManager.isWifiOrMobileConnected(context)
+        val showBannerAd = AdManager.AdRequests.isWifiOrMobileConnected(context)
                 && context.getSharedPreferences("data", MODE_PRIVATE)
             .getBoolean("is_load_native_permisson", true)
 

@@ -40,7 +40,7 @@ class ClickRouter(
                 val layout = second as y<*>
                 // With a network, saving is left to SingleSettingSaveCallback after the
                 // interstitial. Offline, the setting is saved here directly.
-                if (AdManager.isConnectedToNetwork(activity)) {
+                if (AdManager.AdRequests.isConnectedToNetwork(activity)) {
                     BillingManager.getInstance().showInterstitial(
                         activity,
                         AdManager.interstitialSecond,

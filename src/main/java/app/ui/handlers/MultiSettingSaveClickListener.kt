@@ -6,7 +6,7 @@ import com.ixdemex.automatictap.tap.clicker.data.model.Setting
 import com.ixdemex.automatictap.tap.clicker.ui.activity.MultiSettingNewScreenNewActivity
 import ads.BillingManager
 import common.ObjectHolder
-import constants.AdsConstants
+import app.ads.AdManager
 
 class MultiSettingSaveClickListener(
     private val activity: MultiSettingNewScreenNewActivity,
@@ -16,10 +16,10 @@ class MultiSettingSaveClickListener(
     override fun onClick(view: View?) {
         // When online, MultiSettingSaveCallback runs after the interstitial; when offline, the
         // save happens right here.
-        if (AdsConstants.isConnectedToNetwork(activity)) {
+        if (AdManager.AdRequests.isConnectedToNetwork(activity)) {
             BillingManager.getInstance().showInterstitial(
                 activity,
-                AdsConstants.interstitialSecond,
+                AdManager.interstitialSecond,
                 MultiSettingSaveCallback(activity, dialog)
             )
         } else {

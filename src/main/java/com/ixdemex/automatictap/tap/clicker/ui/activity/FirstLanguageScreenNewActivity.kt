@@ -1,6 +1,6 @@
 package com.ixdemex.automatictap.tap.clicker.ui.activity
 
-import app.ads.AdRequests
+import app.ads.AdManager.AdRequests
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper

@@ -232,7 +232,7 @@ class MainActivityUpdate : ModeBaseActivity<ModeScreenBaseBinding>() {
         if (callbackPermission) {
             if (hasStoragePermission() && enabledService) {
                 selectStepActivateDialog.dismiss()
-                if (AdManager.isConnectedToNetwork(this)) {
+                if (AdManager.AdRequests.isConnectedToNetwork(this)) {
                     if (getSharedPreferences("data", MODE_PRIVATE).getBoolean(
                             "is_load_native_home",
                             true
@@ -247,7 +247,7 @@ class MainActivityUpdate : ModeBaseActivity<ModeScreenBaseBinding>() {
                 }
             } else {
                 selectStepActivateDialog.refreshStepState("storage")
-                if (AdManager.isConnectedToNetwork(this)) {
+                if (AdManager.AdRequests.isConnectedToNetwork(this)) {
                     if (getSharedPreferences("data", MODE_PRIVATE).getBoolean(
                             "is_load_native_home",
                             true
@@ -300,7 +300,7 @@ class MainActivityUpdate : ModeBaseActivity<ModeScreenBaseBinding>() {
                 }
             } else {
                 checkAccessibilityEnabled(false)
-                if (AdManager.isConnectedToNetwork(this)) {
+                if (AdManager.AdRequests.isConnectedToNetwork(this)) {
                     if (getSharedPreferences("data", MODE_PRIVATE).getBoolean(
                             "is_load_native_home",
                             true
@@ -330,7 +330,7 @@ class MainActivityUpdate : ModeBaseActivity<ModeScreenBaseBinding>() {
                             checkAccessibilityEnabled(false).let {
                                 if (it) {
                                     selectStepActivateDialog.dismiss()
-                                    if (AdManager.isConnectedToNetwork(this)) {
+                                    if (AdManager.AdRequests.isConnectedToNetwork(this)) {
                                         if (getSharedPreferences(
                                                 "data",
                                                 MODE_PRIVATE
@@ -345,7 +345,7 @@ class MainActivityUpdate : ModeBaseActivity<ModeScreenBaseBinding>() {
                                     }
                                 } else {
                                     selectStepActivateDialog.refreshStepState("step_2")
-                                    if (AdManager.isConnectedToNetwork(this)) {
+                                    if (AdManager.AdRequests.isConnectedToNetwork(this)) {
                                         if (getSharedPreferences(
                                                 "data",
                                                 MODE_PRIVATE
@@ -363,7 +363,7 @@ class MainActivityUpdate : ModeBaseActivity<ModeScreenBaseBinding>() {
 
                         } else {
                             selectStepActivateDialog.refreshStepState("step_2")
-                            if (AdManager.isConnectedToNetwork(this)) {
+                            if (AdManager.AdRequests.isConnectedToNetwork(this)) {
                                 if (getSharedPreferences("data", MODE_PRIVATE).getBoolean(
                                         "is_load_native_home",
                                         true
@@ -378,7 +378,7 @@ class MainActivityUpdate : ModeBaseActivity<ModeScreenBaseBinding>() {
                         }
                     } else if (!shouldShowRequestPermissionRationale(permissions[0])) {
 
-                        if (AdManager.isConnectedToNetwork(this)) {
+                        if (AdManager.AdRequests.isConnectedToNetwork(this)) {
                             if (getSharedPreferences("data", MODE_PRIVATE).getBoolean(
                                     "is_load_native_home",
                                     true
@@ -395,7 +395,7 @@ class MainActivityUpdate : ModeBaseActivity<ModeScreenBaseBinding>() {
                     } else {
 
 
-                        if (AdManager.isConnectedToNetwork(this)) {
+                        if (AdManager.AdRequests.isConnectedToNetwork(this)) {
                             if (getSharedPreferences("data", MODE_PRIVATE).getBoolean(
                                     "is_load_native_home",
                                     true
@@ -422,7 +422,7 @@ class MainActivityUpdate : ModeBaseActivity<ModeScreenBaseBinding>() {
         // activity is destroyed first.
         lifecycleScope.launch {
             val loadNativeAll = async {
-                AdManager.loadUpdateNative(this@MainActivityUpdate)
+                AdManager.AdRequests.loadUpdateNative(this@MainActivityUpdate)
             }
             awaitAll(loadNativeAll)
         }
@@ -606,7 +606,7 @@ class MainActivityUpdate : ModeBaseActivity<ModeScreenBaseBinding>() {
     fun loadNativeHome() {
         // Ads are shown only with a Wi-Fi or mobile connection and the preference enabled;
         // otherwise the container is hidden and emptied.
-        if (AdManager.isWifiOrMobileConnected(this) && g_2.g(this).d()) {
+        if (AdManager.AdRequests.isWifiOrMobileConnected(this) && g_2.g(this).d()) {
             if (getSharedPreferences("data", MODE_PRIVATE).getBoolean(
                     "is_load_native_home",
                     true
@@ -631,7 +631,7 @@ class MainActivityUpdate : ModeBaseActivity<ModeScreenBaseBinding>() {
                     // With no cached ad, the ad is loaded into the same container asynchronously,
                     // replacing the shimmer when it arrives.
                     lifecycleScope.launch {
-                        AdManager.loadNativeInto(
+                        AdManager.AdRequests.loadNativeInto(
                             this@MainActivityUpdate,
                             getString(
                                 R.string.native_home
@@ -654,7 +654,7 @@ class MainActivityUpdate : ModeBaseActivity<ModeScreenBaseBinding>() {
         selectStepActivateDialog.setListener(object :
             SelectStepActivateDialog.StepActionListener {
             override fun onPrimaryAction() {
-                if (AdManager.isConnectedToNetwork(this@MainActivityUpdate)) {
+                if (AdManager.AdRequests.isConnectedToNetwork(this@MainActivityUpdate)) {
                     show(binding.nativeAds)
                 } else {
                     hide(binding.nativeAds)

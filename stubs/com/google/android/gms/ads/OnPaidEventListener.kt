@@ -1,0 +1,6 @@
+// Stands in for Google Mobile Ads' OnPaidEventListener.
+package com.google.android.gms.ads
+
+fun interface OnPaidEventListener {
+    fun onPaidEvent(adValue: AdValue)
+}
