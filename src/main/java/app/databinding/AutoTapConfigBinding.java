@@ -58,14 +58,14 @@ public final class AutoTapConfigBinding extends BasePermissionBinding {
     }
 
     /**
-     * Starts with every bit set. The constructor lowers it to 1 before o() is called, and j()
-     * clears it to 0.
+     * Starts with every bit set. The constructor lowers it to 1 before requestRebind() is called,
+     * and executeBindings() clears it to 0.
      */
     public long dirtyFlags = -1L;
 
     public AutoTapConfigBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 28 is one past the highest slot in viewIds (27).
-        this(bindingComponent, root, ViewDataBinding.n(root, 28, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, null, viewIds));
     }
 
     private AutoTapConfigBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -104,25 +104,36 @@ public final class AutoTapConfigBinding extends BasePermissionBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(@Nullable Parcelable state) {
+    public final boolean setVariable(int variableId, @Nullable Object state) {
         return true;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) { dirtyFlags = 1L; }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

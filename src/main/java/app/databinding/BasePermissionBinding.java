@@ -33,7 +33,7 @@ public abstract class BasePermissionBinding extends ViewDataBinding {
      */
     public BasePermissionBinding(Object component, View root, FrameLayout frameLayout,
             ImageView imageView, View divider1, View divider2, View divider3, View divider4) {
-        super(root, 0, component);
+        super(component, root, 0);
         container = frameLayout;
         icon = imageView;
         firstDivider = divider1;

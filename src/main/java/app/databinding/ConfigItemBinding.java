@@ -18,7 +18,7 @@ public abstract class ConfigItemBinding extends ViewDataBinding {
 
   public ConfigItemBinding(Object _bindingComponent, View _root,
       android.widget.TextView nameView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.nameView = nameView;
   }
 

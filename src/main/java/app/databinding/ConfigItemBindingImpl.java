@@ -29,14 +29,14 @@ public final class ConfigItemBindingImpl extends ConfigItemBinding {
     idIndexMap.put(R.id.btn_more, 5);
   }
 
-  public ConfigItemBindingImpl(@Nullable androidx.databinding.c_2 bindingComponent,
+  public ConfigItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 6 is one more than the highest mapped slot, which is 5. Slot 1 is nameView.
-    this(bindingComponent, root, ViewDataBinding.n(root, 6, idIndexMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, idIndexMap));
   }
 
   @SuppressWarnings("unchecked")
-  private ConfigItemBindingImpl(@Nullable androidx.databinding.c_2 bindingComponent,
+  private ConfigItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root, @NonNull Object[] bindings) {
     super(bindingComponent, root
         , (android.widget.TextView) bindings[1]
@@ -47,11 +47,11 @@ public final class ConfigItemBindingImpl extends ConfigItemBinding {
     synchronized(this) {
         dirtyFlags = 0x2L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     // Flags are copied and cleared under the lock, then applied outside it. A change flagged
     // during the update stays pending for the next pass.
     long dirtyFlags = 0;
@@ -65,12 +65,12 @@ public final class ConfigItemBindingImpl extends ConfigItemBinding {
     // A null config writes a null name.
     java.lang.String configName = changed != 0 && config != null ? config.getName() : null;
     if (changed != 0) {
-      adapters.TextBinder.setText(this.nameView, configName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, configName);
     }
   }
 
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -80,15 +80,26 @@ public final class ConfigItemBindingImpl extends ConfigItemBinding {
   }
 
   @Override
-  public final boolean q(@Nullable Parcelable variable) {
+  public final boolean setVariable(int variableId, @Nullable Object variable) {
+    if (variableId != com.ixdemex.automatictap.tap.clicker.BR.config) return false;
     // A value that is not a Config throws ClassCastException. Null is accepted.
     this.mConfig = (com.ixdemex.automatictap.tap.clicker.data.model.Config) variable;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
     synchronized(this) {}
-    o();
+    requestRebind();
     return true;
   }
 
+  @Override
+  public void invalidateAll() {
+    synchronized(this) { dirtyFlags = 0x2L; }
+    requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixdemex.automatictap.tap.clicker.R;
 
 /**
- * Binding for a layout with 19 view slots. It holds no variable, so j() only clears flags and
+ * Binding for a layout with 19 view slots. It holds no variable, so executeBindings() only clears flags and
  * nothing is ever written into the views.
  */
 public final class ConfigManageBinding extends ItemListBaseBinding {
@@ -45,14 +45,14 @@ public final class ConfigManageBinding extends ItemListBaseBinding {
     idIndexMap.put(R.id.rl_native, 18);
   }
 
-  public ConfigManageBinding(@Nullable androidx.databinding.c_2 bindingComponent,
+  public ConfigManageBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 19 is one more than the highest slot in idIndexMap, which is 18.
-    this(bindingComponent, root, ViewDataBinding.n(root, 19, idIndexMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, null, idIndexMap));
   }
 
   @SuppressWarnings("unchecked")
-  private ConfigManageBinding(@Nullable androidx.databinding.c_2 bindingComponent,
+  private ConfigManageBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root, @NonNull Object[] bindings) {
     // The order must match the superclass parameters. A slot holding another view type throws
     // ClassCastException at the cast.
@@ -78,18 +78,18 @@ public final class ConfigManageBinding extends ItemListBaseBinding {
         // Replaces the initial -1, with every bit set, by the rebind bit alone.
         dirtyFlags = 0x2L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -99,8 +99,18 @@ public final class ConfigManageBinding extends ItemListBaseBinding {
   }
 
   @Override
-  public final boolean q(@Nullable Parcelable variable) {
+  public final boolean setVariable(int variableId, @Nullable Object variable) {
     return false;
   }
 
+  @Override
+  public void invalidateAll() {
+    synchronized(this) { dirtyFlags = 0x2L; }
+    requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

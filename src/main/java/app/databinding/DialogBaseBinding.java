@@ -16,7 +16,7 @@ public abstract class DialogBaseBinding extends ViewDataBinding {
     public DialogBaseBinding(Object _bindingComponent, View _root,
             View divider
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.divider = divider;
     }
 }

@@ -41,7 +41,7 @@ public final class DialogBindingImpl extends ItemBinding {
 
     public DialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is one past the highest slot, 12, used in viewIndex and in the casts below.
-        this(bindingComponent, root, ViewDataBinding.n(root, 13, viewIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIndex));
     }
 
     private DialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -63,10 +63,10 @@ public final class DialogBindingImpl extends ItemBinding {
         this.frameLayout.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         Object include = bindings[2];
-        // Slot 2 may be null, so NativeLayoutBinder.bind runs only when the included view is
+        // Slot 2 may be null, so NativeAdBinder2.bind runs only when the included view is
         // present.
         if (include != null) {
-            NativeLayoutBinder.bind((View) include);
+            NativeAdBinder2.bind((View) include);
         }
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
@@ -97,9 +97,19 @@ public final class DialogBindingImpl extends ItemBinding {
      * Ignores its argument and always returns true.
      */
     @Override
-    public final boolean q(@Nullable Parcelable parcelable) {
+    public final boolean setVariable(int variableId, @Nullable Object parcelable) {
 
         return true;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) { dirtyFlags = 0x1L; }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -17,7 +17,7 @@ public abstract class DualViewBinding extends ViewDataBinding {
      * view1 and view2 share a type, so their order decides which divider field each fills.
      */
     public DualViewBinding(Object component, View root, View view1, View view2) {
-        super(root, 0, component);
+        super(component, root, 0);
         firstDivider = view1;
         secondDivider = view2;
     }

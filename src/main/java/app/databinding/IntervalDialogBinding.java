@@ -42,7 +42,7 @@ public final class IntervalDialogBinding extends LoadingBaseBinding {
      */
     public IntervalDialogBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // Maps the layout's views once and hands them to the private constructor.
-        this(bindingComponent, view, ViewDataBinding.n(view, 8, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, viewIdMap));
     }
 
     private IntervalDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -57,15 +57,15 @@ public final class IntervalDialogBinding extends LoadingBaseBinding {
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Starts at 2 rather than the 1 used by the screen bindings. l() only tests for
+            // Starts at 2 rather than the 1 used by the screen bindings. hasPendingBindings() only tests for
             // non-zero, so both count as dirty.
             dirtyFlags = 2;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
@@ -75,7 +75,7 @@ public final class IntervalDialogBinding extends LoadingBaseBinding {
      * True while any flag bit is set, including the initial -1.
      */
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -92,8 +92,18 @@ public final class IntervalDialogBinding extends LoadingBaseBinding {
      * true.
      */
     @Override
-    public final boolean q(@Nullable Parcelable parcelable) {
+    public final boolean setVariable(int variableId, @Nullable Object parcelable) {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) { dirtyFlags = 2; }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -42,7 +42,7 @@ public final class IntervalSwipeBinding extends SingleViewBinding {
 
     public IntervalSwipeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is one past the highest slot in viewIds (10).
-        this(bindingComponent, root, ViewDataBinding.n(root, 11, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIds));
     }
 
     private IntervalSwipeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -60,30 +60,41 @@ public final class IntervalSwipeBinding extends SingleViewBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Set to 2 here, where the other bindings in this package use 1. l() reports true for
-            // any nonzero value, so either counts as pending until j() clears it.
+            // Set to 2 here, where the other bindings in this package use 1. hasPendingBindings() reports true for
+            // any nonzero value, so either counts as pending until executeBindings() clears it.
             dirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(@Nullable Parcelable state) {
+    public final boolean setVariable(int variableId, @Nullable Object state) {
         // Unlike the other bindings here, this ignores state and always returns false.
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) { dirtyFlags = 2L; }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -47,7 +47,7 @@ public abstract class ItemListBaseBinding extends ViewDataBinding {
     public ItemListBaseBinding(Object _bindingComponent, View _root,
             ImageView imageIcon, FrameLayout frameContainer, ImageView imageMenu, RecyclerView recyclerList, RelativeLayout relativeRoot, TextView titleText, TextView descText, TextView actionText
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageIcon = imageIcon;
         this.frameContainer = frameContainer;
         this.imageMenu = imageMenu;
@@ -57,4 +57,7 @@ public abstract class ItemListBaseBinding extends ViewDataBinding {
         this.descText = descText;
         this.actionText = actionText;
     }
+
+    // Name the manage-config callers use for the native-ad frame.
+    public FrameLayout getBannerLayout() { return frameContainer; }
 }

@@ -30,7 +30,7 @@ public abstract class LanguageBaseBinding extends ViewDataBinding {
     public LanguageBaseBinding(Object _bindingComponent, View _root,
             ImageView imageIcon, FrameLayout frameContainer, RecyclerView recyclerLanguage, TextView titleText
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageIcon = imageIcon;
         this.frameContainer = frameContainer;
         this.recyclerLanguage = recyclerLanguage;

@@ -39,7 +39,7 @@ public abstract class LanguageBinding  extends ViewDataBinding {
      * LanguageBindingImpl. Each field is final and set once.
      */
     public LanguageBinding(Object  bindingComponent, View root, FrameLayout frameLayout, ImageView ivBack, ImageView ivSelect, RecyclerView rcvLanguage, TextView tvTitle) {
-        super(root, 0,bindingComponent);
+        super(bindingComponent, root, 0);
         this.frameLayout = frameLayout;
         this.ivBack = ivBack;
         this.ivSelect = ivSelect;

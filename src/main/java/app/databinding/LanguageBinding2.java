@@ -41,7 +41,7 @@ public abstract class LanguageBinding2 extends ViewDataBinding {
       android.widget.RelativeLayout rowLayout, android.widget.RelativeLayout rowLayoutAlt,
       android.widget.TextView titleView, android.widget.TextView subtitleView,
       android.widget.TextView detailView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconView = iconView;
     this.container = container;
     this.iconStart = iconStart;

@@ -38,7 +38,7 @@ public final class LanguageBindingImpl extends LanguageBinding {
 
     public LanguageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is one past the highest slot, 8.
-        this(bindingComponent, root, ViewDataBinding.n(root, 9, viewIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIndex));
     }
 
     private LanguageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -55,10 +55,10 @@ public final class LanguageBindingImpl extends LanguageBinding {
         this.frameLayout.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         Object include = bindings[2];
-        // Slot 2 may be null, so NativeLayoutBinder.bind runs only when the included view is
+        // Slot 2 may be null, so NativeAdBinder2.bind runs only when the included view is
         // present.
         if (include != null) {
-            NativeLayoutBinder.bind((View) include);
+            NativeAdBinder2.bind((View) include);
         }
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
@@ -90,9 +90,19 @@ public final class LanguageBindingImpl extends LanguageBinding {
      * Ignores its argument and always returns true.
      */
     @Override
-    public final boolean q(@Nullable Parcelable parcelable) {
+    public final boolean setVariable(int variableId, @Nullable Object parcelable) {
 
         return true;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) { dirtyFlags = 0x1L; }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

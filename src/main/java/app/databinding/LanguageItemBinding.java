@@ -21,7 +21,7 @@ public abstract class LanguageItemBinding extends ViewDataBinding {
 
   public LanguageItemBinding(Object _bindingComponent, View _root,
       android.widget.RelativeLayout rootLayout, android.widget.TextView nameView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.nameView = nameView;
   }

@@ -28,15 +28,15 @@ public final class LanguageItemBindingImpl extends LanguageItemBinding {
     idIndexMap.put(R.id.imgCheck, 3);
   }
 
-  public LanguageItemBindingImpl(@Nullable androidx.databinding.c_2 bindingComponent,
+  public LanguageItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 4 is one more than the highest mapped slot, which is 3. imgIcon and imgCheck are looked up
     // but not kept.
-    this(bindingComponent, root, ViewDataBinding.n(root, 4, idIndexMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, idIndexMap));
   }
 
   @SuppressWarnings("unchecked")
-  private LanguageItemBindingImpl(@Nullable androidx.databinding.c_2 bindingComponent,
+  private LanguageItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root, @NonNull Object[] bindings) {
     super(bindingComponent, root
         , (android.widget.RelativeLayout) bindings[0]
@@ -48,11 +48,11 @@ public final class LanguageItemBindingImpl extends LanguageItemBinding {
     synchronized(this) {
         dirtyFlags = 0x2L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     // Flags are taken and cleared under the lock, then applied outside it. A change flagged
     // meanwhile stays pending for the next pass.
     long dirtyFlags = 0;
@@ -65,12 +65,12 @@ public final class LanguageItemBindingImpl extends LanguageItemBinding {
     long changed = dirtyFlags & 0x3L;
     java.lang.String languageName = changed != 0 && language != null ? language.getName() : null;
     if (changed != 0) {
-      adapters.TextBinder.setText(this.nameView, languageName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, languageName);
     }
   }
 
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -80,16 +80,27 @@ public final class LanguageItemBindingImpl extends LanguageItemBinding {
   }
 
   @Override
-  public final boolean q(@Nullable Parcelable variable) {
-    // Throws ClassCastException for a value that is not a Language. Null blanks the name when j()
+  public final boolean setVariable(int variableId, @Nullable Object variable) {
+    if (variableId != com.ixdemex.automatictap.tap.clicker.BR.language) return false;
+    // Throws ClassCastException for a value that is not a Language. Null blanks the name when executeBindings()
     // next runs.
     this.mLanguage = (com.ixdemex.automatictap.tap.clicker.data.model.Language) variable;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
     synchronized(this) {}
-    o();
+    requestRebind();
     return true;
   }
 
+  @Override
+  public void invalidateAll() {
+    synchronized(this) { dirtyFlags = 0x2L; }
+    requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

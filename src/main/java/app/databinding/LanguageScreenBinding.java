@@ -44,7 +44,7 @@ public final class LanguageScreenBinding extends LanguageBaseBinding {
      */
     public LanguageScreenBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // Maps the layout's views once and hands them to the private constructor.
-        this(bindingComponent, view, ViewDataBinding.n(view, 8, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, viewIdMap));
     }
 
     private LanguageScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -61,25 +61,25 @@ public final class LanguageScreenBinding extends LanguageBaseBinding {
         ((RelativeLayout) bindings[0]).setTag(null);
         // Slot 2 may be null, and the native-ad binding is then skipped.
         if (bindings[2] != null) {
-            NativeAdBinder.bindNativeAd((View) bindings[2]);
+            NativeAdBinder.bindRequiredViews((View) bindings[2]);
         }
         view.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Starts marked dirty, so l() returns true until j() clears the flags.
+            // Starts marked dirty, so hasPendingBindings() returns true until executeBindings() clears the flags.
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -95,8 +95,18 @@ public final class LanguageScreenBinding extends LanguageBaseBinding {
      * Ignores its argument and always returns true.
      */
     @Override
-    public final boolean q(@Nullable Parcelable parcelable) {
+    public final boolean setVariable(int variableId, @Nullable Object parcelable) {
         return true;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) { dirtyFlags = 1; }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

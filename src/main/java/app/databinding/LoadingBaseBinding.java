@@ -13,6 +13,6 @@ public abstract class LoadingBaseBinding extends ViewDataBinding{
 
     public LoadingBaseBinding(Object bindingComponent, View root) 
     {
-        super( root, 0,bindingComponent);
+        super(bindingComponent, root, 0);
     }
 }

@@ -30,14 +30,13 @@ public final class LoadingBindingImpl extends LoadingBaseBinding {
     static {
         viewIndex.put(R.id.imgIconApp,1);
         viewIndex.put(R.id.lin_process,2);
-        // This id comes from the com.ironsource.sdk.mediation R class, not the app's R.
-        viewIndex.put(com.ironsource.sdk.mediation.R.id.progress_bar,3);
+        viewIndex.put(R.id.progress_bar,3);
         viewIndex.put(R.id.tvLoad,4);
     }
 
     public LoadingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is one past the highest slot, 4.
-        this(bindingComponent, root, ViewDataBinding.n(root, 5, viewIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIndex));
     }
 
     private LoadingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -77,9 +76,19 @@ public final class LoadingBindingImpl extends LoadingBaseBinding {
      * Ignores its argument and always returns true.
      */
     @Override
-    public final boolean q(@Nullable Parcelable parcelable) {
+    public final boolean setVariable(int variableId, @Nullable Object parcelable) {
 
         return true;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) { dirtyFlags = 0x1L; }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.ixdemex.automatictap.tap.clicker.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import eightbitlab.com.blurview.BlurView;
 
@@ -63,6 +63,9 @@ public final class MainBottomBarBinding {
     @NonNull
     public final TextView titleText;
 
+    /** The include's root; bind sets it. */
+    public RelativeLayout container;
+
     /**
      * Arguments are stored in the order given. Four RelativeLayout and eight TextView parameters
      * share a type, so swapping two of them still compiles and silently mislabels the fields. Keep
@@ -98,49 +101,49 @@ public final class MainBottomBarBinding {
         int id = 0;
         // Each result is cast before its null check. A null passes the cast, but a view of another
         // class under that id throws ClassCastException instead of the missing-view error.
-        LinearLayout bgOption = (LinearLayout) ViewFinder.find(R.id.bg_option, view);
+        LinearLayout bgOption = (LinearLayout) ViewBindings.findChildViewById(view, R.id.bg_option);
         if (bgOption != null) {
-            BlurView blurView = (BlurView) ViewFinder.find(R.id.blurView, view);
+            BlurView blurView = (BlurView) ViewBindings.findChildViewById(view, R.id.blurView);
             if (blurView != null) {
-                RelativeLayout bottomBarFirst = (RelativeLayout) ViewFinder.find(R.id.bottom_bar_first, view);
+                RelativeLayout bottomBarFirst = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.bottom_bar_first);
                 if (bottomBarFirst != null) {
-                    ImageView ivImageRobot = (ImageView) ViewFinder.find(R.id.iv_image_robot, view);
+                    ImageView ivImageRobot = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_image_robot);
                     if (ivImageRobot != null) {
-                        ImageView ivOnOffFirst = (ImageView) ViewFinder.find(R.id.iv_on_off_first, view);
+                        ImageView ivOnOffFirst = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_on_off_first);
                         if (ivOnOffFirst != null) {
-                            LinearLayout linOptionFirst = (LinearLayout) ViewFinder.find(R.id.lin_option_first, view);
+                            LinearLayout linOptionFirst = (LinearLayout) ViewBindings.findChildViewById(view, R.id.lin_option_first);
                             if (linOptionFirst != null) {
-                                LinearLayout linOptionMulti = (LinearLayout) ViewFinder.find(R.id.lin_option_multi, view);
+                                LinearLayout linOptionMulti = (LinearLayout) ViewBindings.findChildViewById(view, R.id.lin_option_multi);
                                 if (linOptionMulti != null) {
-                                    RelativeLayout reGuide235 = (RelativeLayout) ViewFinder.find(R.id.re_guide_235, view);
+                                    RelativeLayout reGuide235 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.re_guide_235);
                                     if (reGuide235 != null) {
-                                        RelativeLayout reGuide4 = (RelativeLayout) ViewFinder.find(R.id.re_guide_4, view);
+                                        RelativeLayout reGuide4 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.re_guide_4);
                                         if (reGuide4 != null) {
-                                            RelativeLayout reRobot = (RelativeLayout) ViewFinder.find(R.id.re_robot, view);
+                                            RelativeLayout reRobot = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.re_robot);
                                             if (reRobot != null) {
-                                                RelativeLayout reRunFirst = (RelativeLayout) ViewFinder.find(R.id.re_run_first, view);
+                                                RelativeLayout reRunFirst = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.re_run_first);
                                                 if (reRunFirst != null) {
-                                                    RelativeLayout reToolbarFirst = (RelativeLayout) ViewFinder.find(R.id.re_toolbar_first, view);
+                                                    RelativeLayout reToolbarFirst = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.re_toolbar_first);
                                                     if (reToolbarFirst != null) {
-                                                        TextView tvConfigurationFirst = (TextView) ViewFinder.find(R.id.tv_configuration_first, view);
+                                                        TextView tvConfigurationFirst = (TextView) ViewBindings.findChildViewById(view, R.id.tv_configuration_first);
                                                         if (tvConfigurationFirst != null) {
-                                                            TextView tvFirst14 = (TextView) ViewFinder.find(R.id.tv_first_1_4, view);
+                                                            TextView tvFirst14 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_first_1_4);
                                                             if (tvFirst14 != null) {
-                                                                TextView tvFirst235 = (TextView) ViewFinder.find(R.id.tv_first_235, view);
+                                                                TextView tvFirst235 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_first_235);
                                                                 if (tvFirst235 != null) {
-                                                                    TextView tvIntroductionFirst = (TextView) ViewFinder.find(R.id.tv_introduction_first, view);
+                                                                    TextView tvIntroductionFirst = (TextView) ViewBindings.findChildViewById(view, R.id.tv_introduction_first);
                                                                     if (tvIntroductionFirst != null) {
-                                                                        TextView tvMultiFirst = (TextView) ViewFinder.find(R.id.tv_multi_first, view);
+                                                                        TextView tvMultiFirst = (TextView) ViewBindings.findChildViewById(view, R.id.tv_multi_first);
                                                                         if (tvMultiFirst != null) {
-                                                                            TextView tvNextFirst = (TextView) ViewFinder.find(R.id.tv_next_first, view);
+                                                                            TextView tvNextFirst = (TextView) ViewBindings.findChildViewById(view, R.id.tv_next_first);
                                                                             if (tvNextFirst != null) {
-                                                                                TextView tvNumberFisrt = (TextView) ViewFinder.find(R.id.tv_number_fisrt, view);
+                                                                                TextView tvNumberFisrt = (TextView) ViewBindings.findChildViewById(view, R.id.tv_number_fisrt);
                                                                                 if (tvNumberFisrt != null) {
-                                                                                    TextView tvSettingFirst = (TextView) ViewFinder.find(R.id.tv_setting_first, view);
+                                                                                    TextView tvSettingFirst = (TextView) ViewBindings.findChildViewById(view, R.id.tv_setting_first);
                                                                                     if (tvSettingFirst != null) {
-                                                                                        TextView tvSingleFirst = (TextView) ViewFinder.find(R.id.tv_single_first, view);
+                                                                                        TextView tvSingleFirst = (TextView) ViewBindings.findChildViewById(view, R.id.tv_single_first);
                                                                                         if (tvSingleFirst != null) {
-                                                                                            TextView tvTitleFirst = (TextView) ViewFinder.find(R.id.tv_title_first, view);
+                                                                                            TextView tvTitleFirst = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title_first);
                                                                                             // The root cast below is reached only after every
                                                                                             // child lookup succeeds. A root of the wrong type
                                                                                             // therefore fails with ClassCastException only when
@@ -153,11 +156,13 @@ public final class MainBottomBarBinding {
                                                                                                 // optionFirstLayout, re_run_first becomes
                                                                                                 // runFirstLayout, tv_number_fisrt becomes numberText
                                                                                                 // and tv_title_first becomes titleText.
-                                                                                                return new MainBottomBarBinding(blurView, bottomBarFirst,
+                                                                                                MainBottomBarBinding binding = new MainBottomBarBinding(blurView, bottomBarFirst,
                                                                                                         linOptionFirst, reGuide235, reGuide4, reRunFirst,
                                                                                                         tvConfigurationFirst, tvFirst14, tvFirst235,
                                                                                                         tvIntroductionFirst, tvNextFirst, tvNumberFisrt,
                                                                                                         tvSettingFirst, tvTitleFirst);
+                                                                                                binding.container = rootLayout;
+                                                                                                return binding;
                                                                                             }
                                                                                             // A new required view needs its own nesting level
                                                                                             // here. It also needs a matching branch that records
@@ -234,4 +239,64 @@ public final class MainBottomBarBinding {
         // that handle layout errors must catch that type.
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+    // Names the two home screens' callers use (MainActivity: firstRun.*, guideLayout.*;
+    // MainActivityUpdate: shimmerBinding.*, tutorial.*).
+    public RelativeLayout getTutorialContainer() { return container; }
+
+    public BlurView getGuideView() { return blurView; }
+
+    public TextView getGuideText() { return titleText; }
+
+    public TextView getTvGuideTitle() { return titleText; }
+
+    public TextView getBtnNext() { return nextText; }
+
+    public TextView getCloseButton() { return nextText; }
+
+    public TextView getTvNext() { return nextText; }
+
+    public TextView getTvStep() { return numberText; }
+
+    public TextView getTvStepCounter() { return numberText; }
+
+    public TextView getTvTopGuide() { return firstText14; }
+
+    public TextView getTvTopTip() { return firstText14; }
+
+    public TextView getTvBottomGuide() { return first235Text; }
+
+    public TextView getTvBottomTip() { return first235Text; }
+
+    public RelativeLayout getLayoutTopGuide() { return guide4Layout; }
+
+    public RelativeLayout getTopTip() { return guide4Layout; }
+
+    public RelativeLayout getLayoutBottomGuide() { return guide235Layout; }
+
+    public RelativeLayout getBottomTip() { return guide235Layout; }
+
+    public RelativeLayout getPointerStep1() { return bottomBar; }
+
+    public RelativeLayout getHintStep1() { return bottomBar; }
+
+    public TextView getPointerStep2() { return settingText; }
+
+    public TextView getHintStep2() { return settingText; }
+
+    public TextView getPointerStep3() { return configurationText; }
+
+    public TextView getHintStep3() { return configurationText; }
+
+    public RelativeLayout getPointerStep4() { return runFirstLayout; }
+
+    public RelativeLayout getHintStep4() { return runFirstLayout; }
+
+    public TextView getPointerStep5() { return introductionText; }
+
+    public TextView getHintStep5() { return introductionText; }
+
+    public LinearLayout getPointerLast() { return optionFirstLayout; }
+
+    public LinearLayout getHintEnd() { return optionFirstLayout; }
 }

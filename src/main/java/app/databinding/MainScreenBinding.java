@@ -61,7 +61,7 @@ public final class MainScreenBinding extends MainBinding {
      */
     public MainScreenBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // Maps the layout's views once and hands them to the private constructor.
-        this(bindingComponent, view, ViewDataBinding.n(view, 27, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 27, null, viewIdMap));
     }
 
     private MainScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -103,23 +103,23 @@ public final class MainScreenBinding extends MainBinding {
         ((RelativeLayout) bindings[0]).setTag(null);
         ((RelativeLayout) bindings[1]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        // Writes and reads of the long flag share this object's lock, so j() and l() never see a
+        // Writes and reads of the long flag share this object's lock, so executeBindings() and hasPendingBindings() never see a
         // half-written 64-bit value.
         synchronized(this) {
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -135,8 +135,18 @@ public final class MainScreenBinding extends MainBinding {
      * Ignores its argument and always returns true.
      */
     @Override
-    public final boolean q(@Nullable Parcelable parcelable) {
+    public final boolean setVariable(int variableId, @Nullable Object parcelable) {
         return true;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) { dirtyFlags = 1; }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -64,7 +64,7 @@ public abstract class ModeScreenBaseBinding extends ViewDataBinding {
     public ModeScreenBaseBinding(Object _bindingComponent, View _root,
             FrameLayout frameTop, ConstraintLayout constraintSize, ConstraintLayout constraintInstructions, ConstraintLayout constraintMulti, ConstraintLayout constraintSingle, ImageView imageSingle, MainBottomBarBinding shimmerBinding, LinearLayout layoutBanner, FrameLayout frameLayoutFirst, RelativeLayout relativeToolbar, View divider, TextView titleView, View viewOverlay
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.frameTop = frameTop;
         this.constraintSingle = constraintSingle;
         this.constraintMulti = constraintMulti;
@@ -79,4 +79,13 @@ public abstract class ModeScreenBaseBinding extends ViewDataBinding {
         this.titleView = titleView;
         this.viewOverlay = viewOverlay;
     }
+
+    // Names the home screen's callers use.
+    public FrameLayout getNativeAds() { return frameLayoutFirst; }
+
+    public LinearLayout getLnBanner() { return layoutBanner; }
+
+    public FrameLayout getBannerAll() { return frameTop; }
+
+    public MainBottomBarBinding getTutorial() { return shimmerBinding; }
 }

@@ -12,7 +12,7 @@ import com.ixdemex.automatictap.tap.clicker.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.MediaView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Checks that a native ad layout contains all six views it needs, and keeps none of them. After
@@ -23,37 +23,37 @@ public final class NativeAdBinder {
 
     // Throws NPE if ANY required view is missing.
     @NonNull public static void bindRequiredViews(@NonNull View view) {
-        // Find each required view using its appropriate ViewFinder.
+        // Find each required view with ViewBindings.
         int id;
         // Lookups run in a fixed order and stop at the first missing view, so the message names
         // only that id. A found view of the wrong type throws ClassCastException instead.
         id = R.id.ad_app_icon;
-        ImageView adAppIcon = (ImageView) ViewFinder.find(R.id.ad_app_icon, view);
+        ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.ad_app_icon);
         if (adAppIcon == null) {
             throw NativeAdBinder.missingRequiredView(view, id);
         }
         id = R.id.ad_body;
-        TextView adBody = (TextView) ViewFinder.find(R.id.ad_body, view);
+        TextView adBody = (TextView) ViewBindings.findChildViewById(view, R.id.ad_body);
         if (adBody == null) {
             throw NativeAdBinder.missingRequiredView(view, id);
         }
         id = R.id.ad_call_to_action;
-        AppCompatButton adCallToAction = (AppCompatButton) ViewFinder.find(R.id.ad_call_to_action, view);
+        AppCompatButton adCallToAction = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.ad_call_to_action);
         if (adCallToAction == null) {
             throw NativeAdBinder.missingRequiredView(view, id);
         }
         id = R.id.ad_headline;
-        TextView adHeadline = (TextView) ViewFinder.find(R.id.ad_headline, view);
+        TextView adHeadline = (TextView) ViewBindings.findChildViewById(view, R.id.ad_headline);
         if (adHeadline == null) {
             throw NativeAdBinder.missingRequiredView(view, id);
         }
         id = R.id.ad_media;
-        MediaView adMedia = (MediaView) ViewFinder.find(R.id.ad_media, view);
+        MediaView adMedia = (MediaView) ViewBindings.findChildViewById(view, R.id.ad_media);
         if (adMedia == null) {
             throw NativeAdBinder.missingRequiredView(view, id);
         }
         id = R.id.ad_unit_content;
-        RelativeLayout adUnitContent = (RelativeLayout) ViewFinder.find(R.id.ad_unit_content, view);
+        RelativeLayout adUnitContent = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.ad_unit_content);
         if (adUnitContent == null) {
             throw NativeAdBinder.missingRequiredView(view, id);
         }

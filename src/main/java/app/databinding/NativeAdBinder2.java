@@ -11,7 +11,7 @@ import com.ixdemex.automatictap.tap.clicker.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.MediaView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Only validates. bind returns nothing and keeps no view; it throws if a required ad view is
@@ -22,15 +22,15 @@ public final class NativeAdBinder2 {
     @NonNull
     public static void bind(@NonNull View root) {
         int id = 0;
-        TextView adBody = (TextView) ViewFinder.find(R.id.ad_body, root);
+        TextView adBody = (TextView) ViewBindings.findChildViewById(root, R.id.ad_body);
         if (adBody != null) {
-            AppCompatButton adCallToAction = (AppCompatButton) ViewFinder.find(R.id.ad_call_to_action, root);
+            AppCompatButton adCallToAction = (AppCompatButton) ViewBindings.findChildViewById(root, R.id.ad_call_to_action);
             if (adCallToAction != null) {
-                TextView adHeadline = (TextView) ViewFinder.find(R.id.ad_headline, root);
+                TextView adHeadline = (TextView) ViewBindings.findChildViewById(root, R.id.ad_headline);
                 if (adHeadline != null) {
-                    MediaView adMedia = (MediaView) ViewFinder.find(R.id.ad_media, root);
+                    MediaView adMedia = (MediaView) ViewBindings.findChildViewById(root, R.id.ad_media);
                     if (adMedia != null) {
-                        RelativeLayout adUnitContent = (RelativeLayout) ViewFinder.find(R.id.ad_unit_content, root);
+                        RelativeLayout adUnitContent = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.ad_unit_content);
                         if (adUnitContent != null) {
                             // The root view must be a ShimmerFrameLayout.
                             ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) root;

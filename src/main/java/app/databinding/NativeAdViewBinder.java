@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixdemex.automatictap.tap.clicker.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -25,30 +25,30 @@ public final class NativeAdViewBinder {
         // reassigned before each throw so the message names that view's resource.
         int requiredId = R.id.ad_app_icon;
 
-        if ((ImageView) ViewFinder.findView(R.id.ad_app_icon, view) == null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, R.id.ad_app_icon) == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + view.getResources().getResourceName(requiredId)
             );
         }
-        if ((TextView) ViewFinder.findView(R.id.ad_body, view) == null) {
+        if ((TextView) ViewBindings.findChildViewById(view, R.id.ad_body) == null) {
             requiredId = R.id.ad_body;
             throw new NullPointerException(
                     "Missing required view with ID: " + view.getResources().getResourceName(requiredId)
             );
         }
-        if ((AppCompatButton) ViewFinder.findView(R.id.ad_call_to_action, view) == null) {
+        if ((AppCompatButton) ViewBindings.findChildViewById(view, R.id.ad_call_to_action) == null) {
             requiredId = R.id.ad_call_to_action;
             throw new NullPointerException(
                     "Missing required view with ID: " + view.getResources().getResourceName(requiredId)
             );
         }
-        if ((TextView) ViewFinder.findView(R.id.ad_headline, view) == null) {
+        if ((TextView) ViewBindings.findChildViewById(view, R.id.ad_headline) == null) {
             requiredId = R.id.ad_headline;
             throw new NullPointerException(
                     "Missing required view with ID: " + view.getResources().getResourceName(requiredId)
             );
         }
-        if ((RelativeLayout) ViewFinder.findView(R.id.ad_unit_content, view) == null) {
+        if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.ad_unit_content) == null) {
             requiredId = R.id.ad_unit_content;
             throw new NullPointerException(
                     "Missing required view with ID: " + view.getResources().getResourceName(requiredId)

@@ -24,7 +24,7 @@ public abstract class NoteBinding extends ViewDataBinding {
      * NoteBindingImpl.
      */
     public NoteBinding(Object  bindingComponent, View root, ImageView btnClose, AppCompatButton btnReset) {
-        super(root, 0,bindingComponent);
+        super(bindingComponent, root, 0);
         this.ivClose = btnClose;
         this.btnReset = btnReset;
     }

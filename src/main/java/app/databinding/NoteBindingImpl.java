@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.appsflyer.R;
+import com.ixdemex.automatictap.tap.clicker.R;
 
 /**
  * Binding for the note layout. Slot 0 is the root and must be a ConstraintLayout, slots 1 to 6
@@ -27,11 +27,8 @@ public final class NoteBindingImpl  extends NoteBinding  {
     public long dirtyFlags = -1L;
 
     static {
-        // R here is com.appsflyer.R, so action_bar resolves against that class. The app's ids
-        // below are written with their full package.
         viewIndex.put(R.id.action_bar,1);
-        // btnClose comes from the com.ironsource.sdk.mediation R class.
-        viewIndex.put(com.ironsource.sdk.mediation.R.id.btnClose,2);
+        viewIndex.put(R.id.btnClose,2);
         viewIndex.put(com.ixdemex.automatictap.tap.clicker.R.id.tvTitle1,3);
         viewIndex.put(com.ixdemex.automatictap.tap.clicker.R.id.tvDetail,4);
         viewIndex.put(com.ixdemex.automatictap.tap.clicker.R.id.btnReset,5);
@@ -40,7 +37,7 @@ public final class NoteBindingImpl  extends NoteBinding  {
 
     public NoteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is one past the highest slot, 6.
-        this(bindingComponent, root, ViewDataBinding.n(root, 7, viewIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIndex));
     }
 
     private NoteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -53,7 +50,6 @@ public final class NoteBindingImpl  extends NoteBinding  {
         final TextView tvNote = (TextView) bindings[6];
         final TextView tvTitle1 = (TextView) bindings[3];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        // The tag key names the app's R in full because the imported R belongs to another package.
         root.setTag(com.ixdemex.automatictap.tap.clicker.R.id.dataBinding, this);
         synchronized(this) {
             dirtyFlags = 0x1L;
@@ -83,9 +79,19 @@ public final class NoteBindingImpl  extends NoteBinding  {
      * Ignores its argument and always returns true.
      */
     @Override
-    public final boolean q(@Nullable Parcelable parcelable) {
+    public final boolean setVariable(int variableId, @Nullable Object parcelable) {
 
         return true;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) { dirtyFlags = 0x1L; }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

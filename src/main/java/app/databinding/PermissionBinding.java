@@ -19,7 +19,7 @@ import com.ixdemex.automatictap.tap.clicker.R;
  * Views come from slots 0 to 13. Slot 0 is the root RelativeLayout, slot 1 the container
  * FrameLayout and slot 2 an included view. Slots 3 to 13 follow viewIds.
  */
-public final class PermissionBinding extends LanguageBinding {
+public final class PermissionBinding extends LanguageBinding2 {
 
     @Nullable
     public static final SparseIntArray viewIds;
@@ -44,7 +44,7 @@ public final class PermissionBinding extends LanguageBinding {
     public PermissionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is one past the highest slot in viewIds (13). Any slot above it needs a larger count
         // here.
-        this(bindingComponent, root, ViewDataBinding.n(root, 14, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, viewIds));
     }
 
     private PermissionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -62,31 +62,42 @@ public final class PermissionBinding extends LanguageBinding {
         Object included = bindings[2];
         // Slot 2 may be null. The included view is bound only when present.
         if (included != null) {
-            IncludedLayoutBinding.bind((View) included);
+            NativeAdBinder2.bind((View) included);
         }
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(@Nullable Parcelable state) {
+    public final boolean setVariable(int variableId, @Nullable Object state) {
         return true;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) { dirtyFlags = 1L; }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

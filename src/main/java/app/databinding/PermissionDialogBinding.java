@@ -48,7 +48,7 @@ public final class PermissionDialogBinding extends PermissionDialogBaseBinding {
      */
     public PermissionDialogBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // Maps the layout's views once and hands them to the private constructor.
-        this(bindingComponent, view, ViewDataBinding.n(view, 14, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, null, viewIdMap));
     }
 
     private PermissionDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -81,18 +81,18 @@ public final class PermissionDialogBinding extends PermissionDialogBaseBinding {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -108,8 +108,18 @@ public final class PermissionDialogBinding extends PermissionDialogBaseBinding {
      * Ignores its argument and always returns true.
      */
     @Override
-    public final boolean q(@Nullable Parcelable parcelable) {
+    public final boolean setVariable(int variableId, @Nullable Object parcelable) {
         return true;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) { dirtyFlags = 1; }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -75,7 +75,7 @@ public final class SettingBindingImpl extends SettingBinding {
     public SettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 35 is one past the highest slot, 34. A slot added to viewIndex beyond 34 also
         // needs a larger count here, or the array reads below go out of range.
-        this(bindingComponent, root, ViewDataBinding.n(root, 35, viewIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 35, null, viewIndex));
     }
 
     private SettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -116,10 +116,10 @@ public final class SettingBindingImpl extends SettingBinding {
         final TextView tvClick = (TextView) bindings[9];
         final ImageView view2 = (ImageView) bindings[6];
         this.frameLayout.setTag(null);
-        // Slot 2 may be null, so AdLayoutBinder.bind runs only when the included view is present.
+        // Slot 2 may be null, so NativeAdBinder2.bind runs only when the included view is present.
         Object include = bindings[2];
         if (include != null) {
-            AdLayoutBinder.bind((View) include);
+            NativeAdBinder2.bind((View) include);
         }
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -156,7 +156,7 @@ public final class SettingBindingImpl extends SettingBinding {
      * Ignores its argument and always returns false.
      */
     @Override
-    public final boolean q(@Nullable Parcelable parcelable) {
+    public final boolean setVariable(int variableId, @Nullable Object parcelable) {
 
         return false;
     }
@@ -169,4 +169,14 @@ public final class SettingBindingImpl extends SettingBinding {
         this.setting = setting;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) { dirtyFlags = 0x2L; }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

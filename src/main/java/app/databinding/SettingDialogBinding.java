@@ -75,7 +75,7 @@ public abstract class SettingDialogBinding extends ViewDataBinding {
       android.widget.TextView tvPopup2, android.widget.TextView tvPopup3,
       android.widget.TextView tvSwiping, android.widget.TextView tvTitle,
       android.view.View view1Pop, android.view.View view2Pop, android.view.View view3Pop) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.edtInterval = edtInterval;
     this.edtSwipe = edtSwipe;
     this.frameView = frameView;
@@ -107,4 +107,13 @@ public abstract class SettingDialogBinding extends ViewDataBinding {
    */
   public abstract void setSetting(@Nullable com.ixdemex.automatictap.tap.clicker.data.model.Setting setting);
 
+  // Names the multi-target settings screen's callers use.
+  @Nullable
+  public com.ixdemex.automatictap.tap.clicker.data.model.Setting getSetting() { return mSetting; }
+
+  public android.widget.RelativeLayout getRootLayout() { return rela; }
+
+  public android.widget.FrameLayout getFrameLayout() { return frameView; }
+
+  public android.widget.TextView getSwipeText() { return tvSwiping; }
 }

@@ -28,8 +28,7 @@ public final class SettingDialogBindingImpl extends SettingDialogBinding  {
     idIndexMap.put(R.id.iv_back, 4);
     idIndexMap.put(R.id.tv_title, 5);
     idIndexMap.put(R.id.view2, 6);
-    // This id comes from com.appsflyer.R rather than from the app's R.
-    idIndexMap.put(com.appsflyer.R.id.scrollView, 7);
+    idIndexMap.put(R.id.scrollView, 7);
     idIndexMap.put(R.id.edt_interval, 8);
     idIndexMap.put(R.id.lin_1, 9);
     idIndexMap.put(R.id.lin_popup, 10);
@@ -57,14 +56,14 @@ public final class SettingDialogBindingImpl extends SettingDialogBinding  {
     idIndexMap.put(R.id.rl_native, 32);
   }
 
-  public SettingDialogBindingImpl(@Nullable androidx.databinding.c_2 bindingComponent,
+  public SettingDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 33 is one more than the highest mapped slot, which is 32.
-    this(bindingComponent, root, ViewDataBinding.n(root, 33, idIndexMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 33, null, idIndexMap));
   }
 
   @SuppressWarnings("unchecked")
-  private SettingDialogBindingImpl(@Nullable androidx.databinding.c_2 bindingComponent,
+  private SettingDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root, @NonNull Object[] bindings) {
     // Order follows the superclass parameters. Slot 2 is handled separately below. Slots 3, 6, 7,
     // 9, 24 to 27, 29 and 32 are looked up but not kept.
@@ -104,18 +103,18 @@ public final class SettingDialogBindingImpl extends SettingDialogBinding  {
         // Replaces the initial -1, with every bit set, by the rebind bit alone.
         dirtyFlags = 0x2L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -125,7 +124,7 @@ public final class SettingDialogBindingImpl extends SettingDialogBinding  {
   }
 
   @Override
-  public final boolean q(@Nullable Parcelable variable) {
+  public final boolean setVariable(int variableId, @Nullable Object variable) {
     return false;
   }
 
@@ -134,4 +133,14 @@ public final class SettingDialogBindingImpl extends SettingDialogBinding  {
     this.mSetting = Setting;
   }
 
+  @Override
+  public void invalidateAll() {
+    synchronized(this) { dirtyFlags = 0x2L; }
+    requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -54,7 +54,7 @@ public abstract class SettingsBaseBinding extends ViewDataBinding {
             RelativeLayout relativeLayout3, RelativeLayout relativeLayout4,
             RelativeLayout relativeLayout5, RelativeLayout relativeLayout6,
             TextView textView1, TextView textView2, TextView textView3) {
-        super(root, 0, component);
+        super(component, root, 0);
         bannerContainer = frameLayout;
         backButton = imageView;
         rowBanner = relativeLayout1;
@@ -67,4 +67,9 @@ public abstract class SettingsBaseBinding extends ViewDataBinding {
         titleText = textView2;
         versionText = textView3;
     }
+
+    // Names the Settings screen's callers use.
+    public RelativeLayout getReBanner() { return rowBanner; }
+
+    public RelativeLayout getReRate() { return rowRate; }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixdemex.automatictap.tap.clicker.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Uses 22 slots. Slot 0 is the root RelativeLayout, slot 1 is bannerContainer, and slots 2 to 21
@@ -54,7 +54,7 @@ public final class SettingsBinding extends SettingsBaseBinding {
 
     public SettingsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 22 is one past the highest slot in viewIds (21).
-        this(bindingComponent, root, ViewDataBinding.n(root, 22, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, null, viewIds));
     }
 
     private SettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -83,9 +83,9 @@ public final class SettingsBinding extends SettingsBaseBinding {
             // id always names the frame being checked. The error reports banner_container if that
             // is absent, otherwise fl_shimemr.
             int id = R.id.banner_container;
-            if ((FrameLayout) ViewFinder.find(R.id.banner_container, bannerView) != null) {
+            if ((FrameLayout) ViewBindings.findChildViewById(bannerView, R.id.banner_container) != null) {
                 id = R.id.fl_shimemr;
-                if ((FrameLayout) ViewFinder.find(R.id.fl_shimemr, bannerView) != null) {
+                if ((FrameLayout) ViewBindings.findChildViewById(bannerView, R.id.fl_shimemr) != null) {
                     RelativeLayout bannerRoot = (RelativeLayout) bannerView;
                     // Both frames were found and the banner root is a RelativeLayout. The break
                     // skips the throw.
@@ -101,25 +101,36 @@ public final class SettingsBinding extends SettingsBaseBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(@Nullable Parcelable state) {
+    public final boolean setVariable(int variableId, @Nullable Object state) {
         return true;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) { dirtyFlags = 1L; }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -64,7 +64,7 @@ public final class SingerModeBinding extends ModeScreenBaseBinding {
      */
     public SingerModeBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // Maps the layout's views once and hands them to the private constructor.
-        this(bindingComponent, view, ViewDataBinding.n(view, 30, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 30, null, viewIdMap));
     }
 
     private SingerModeBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -113,21 +113,21 @@ public final class SingerModeBinding extends ModeScreenBaseBinding {
         this.frameLayoutFirst.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Starts marked dirty, so l() returns true until j() resets the flags to 0.
+            // Starts marked dirty, so hasPendingBindings() returns true until executeBindings() resets the flags to 0.
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -143,8 +143,18 @@ public final class SingerModeBinding extends ModeScreenBaseBinding {
      * Ignores its argument and always returns true.
      */
     @Override
-    public final boolean q(@Nullable Parcelable parcelable) {
+    public final boolean setVariable(int variableId, @Nullable Object parcelable) {
         return true;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) { dirtyFlags = 1; }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -14,7 +14,7 @@ public abstract class SingleViewBinding extends ViewDataBinding {
      * Stores the view argument unchanged as divider.
      */
     public SingleViewBinding(Object component, View root, View view) {
-        super(root, 0, component);
+        super(component, root, 0);
         divider = view;
     }
 }

@@ -69,7 +69,7 @@ public abstract class SizeSettingBinding extends ViewDataBinding {
      */
     public SizeSettingBinding(Object  bindingComponent, View root, FrameLayout frameLayout, ImageView imvMinusControlBar, ImageView imvMinusSize, ImageView imvSumControlBar, ImageView imvSumSize, ImageView ivBack, ImageView ivSizeControlView, ImageView ivTarget, RelativeLayout rooot, SeekBar seekSettingControlView, SeekBar seekSettingTarget, TextView titleTextView) 
     {
-        super(root, 0,bindingComponent);
+        super(bindingComponent, root, 0);
         this.frameLayout = frameLayout;
         this.imvMinusControlBar = imvMinusControlBar;
         this.imvMinusSize = imvMinusSize;

@@ -55,7 +55,7 @@ public final class SizeSettingBindingImpl extends SizeSettingBinding {
 
     public SizeSettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 25 is one past the highest slot, 24.
-        this(bindingComponent, root, ViewDataBinding.n(root, 25, viewIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, null, viewIndex));
     }
 
     private SizeSettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -92,9 +92,9 @@ public final class SizeSettingBindingImpl extends SizeSettingBinding {
         this.frameLayout.setTag(null);
         Object include = bindings[2];
         if (include != null) {
-            // Slot 2 may be null, so AdLayoutBinder.bind runs only when the included view is
+            // Slot 2 may be null, so NativeAdBinder2.bind runs only when the included view is
             // present.
-            AdLayoutBinder.bind((View) include);
+            NativeAdBinder2.bind((View) include);
         }
         // reTarget holds slot 0 here, so this clears the tag of the root layout.
         this.reTarget.setTag(null);
@@ -128,9 +128,19 @@ public final class SizeSettingBindingImpl extends SizeSettingBinding {
      * Ignores its argument and always returns false.
      */
     @Override
-    public final boolean q(@Nullable Parcelable parcelable) {
+    public final boolean setVariable(int variableId, @Nullable Object parcelable) {
 
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) { dirtyFlags = 0x2L; }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -48,7 +48,7 @@ public final class SwipeIntervalDialogBinding extends DialogBaseBinding {
      */
     public SwipeIntervalDialogBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // Maps the layout's views once and hands them to the private constructor.
-        this(bindingComponent, view, ViewDataBinding.n(view, 12, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, null, viewIdMap));
     }
 
     private SwipeIntervalDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -69,21 +69,21 @@ public final class SwipeIntervalDialogBinding extends DialogBaseBinding {
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Starts at 2, like IntervalDialogBinding. l() treats any non-zero value as dirty.
+            // Starts at 2, like IntervalDialogBinding. hasPendingBindings() treats any non-zero value as dirty.
             dirtyFlags = 2;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         // True while any flag bit is set, including the initial -1.
         synchronized(this) {
             if (dirtyFlags != 0) {
@@ -100,8 +100,18 @@ public final class SwipeIntervalDialogBinding extends DialogBaseBinding {
      * Ignores its argument and always returns false.
      */
     @Override
-    public final boolean q(@Nullable Parcelable parcelable) {
+    public final boolean setVariable(int variableId, @Nullable Object parcelable) {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) { dirtyFlags = 2; }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

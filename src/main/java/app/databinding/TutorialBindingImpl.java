@@ -27,14 +27,14 @@ public final class TutorialBindingImpl extends ViewPagerBinding  {
     idIndexMap.put(R.id.rl_native, 5);
   }
 
-  public TutorialBindingImpl(@Nullable androidx.databinding.c_2 bindingComponent,
+  public TutorialBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 6 is one more than the highest mapped slot, which is 5. Slot 5 is looked up but not kept.
-    this(bindingComponent, root, ViewDataBinding.n(root, 6, idIndexMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, idIndexMap));
   }
 
   @SuppressWarnings("unchecked")
-  private TutorialBindingImpl(@Nullable androidx.databinding.c_2 bindingComponent,
+  private TutorialBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root, @NonNull Object[] bindings) {
     super(bindingComponent, root
         , (android.widget.FrameLayout) bindings[1]
@@ -46,25 +46,25 @@ public final class TutorialBindingImpl extends ViewPagerBinding  {
     // Slot 2 may be empty, so it is passed on only when present.
     Object container1 = bindings[2];
     if (container1 != null) {
-      NativeAdBinder.bindNativeAd((android.view.View) container1);
+      NativeAdBinder.bindRequiredViews((android.view.View) container1);
     }
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
         // Unlike ConfigManageBinding, the initial pending bit here is 0x1.
         dirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -74,8 +74,18 @@ public final class TutorialBindingImpl extends ViewPagerBinding  {
   }
 
   @Override
-  public final boolean q(@Nullable Parcelable variable) {
+  public final boolean setVariable(int variableId, @Nullable Object variable) {
     return true;
   }
 
+  @Override
+  public void invalidateAll() {
+    synchronized(this) { dirtyFlags = 0x1L; }
+    requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.applovin.mediation.R;
+import com.ixdemex.automatictap.tap.clicker.R;
 
 /**
  * Binding with ten slots, where slot 0 is the root RelativeLayout.
@@ -22,7 +22,6 @@ public final class TutorialItemBinding extends OnboardingPageBinding {
   public long dirtyFlags = -1L;
 
   static {
-    // This id is read from the R class imported above, while the rest come from the app's own R.
     idIndexMap.put(R.id.imageView, 1);
     idIndexMap.put(com.ixdemex.automatictap.tap.clicker.R.id.tvTitle, 2);
     idIndexMap.put(com.ixdemex.automatictap.tap.clicker.R.id.tvDetail, 3);
@@ -34,14 +33,14 @@ public final class TutorialItemBinding extends OnboardingPageBinding {
     idIndexMap.put(com.ixdemex.automatictap.tap.clicker.R.id.ciDot3, 9);
   }
 
-  public TutorialItemBinding(@Nullable androidx.databinding.c_2 bindingComponent,
+  public TutorialItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 10 is one more than the highest mapped slot, which is 9.
-    this(bindingComponent, root, ViewDataBinding.n(root, 10, idIndexMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, idIndexMap));
   }
 
   @SuppressWarnings("unchecked")
-  private TutorialItemBinding(@Nullable androidx.databinding.c_2 bindingComponent,
+  private TutorialItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root, @NonNull Object[] bindings) {
     // Slots reach the superclass in a different order from idIndexMap. Each cast must match the
     // view declared for that id.
@@ -60,18 +59,18 @@ public final class TutorialItemBinding extends OnboardingPageBinding {
         // Unlike ConfigManageBinding, the pending bit set here is 0x1.
         dirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -81,8 +80,18 @@ public final class TutorialItemBinding extends OnboardingPageBinding {
   }
 
   @Override
-  public final boolean q(@Nullable Parcelable variable) {
+  public final boolean setVariable(int variableId, @Nullable Object variable) {
     return true;
   }
 
+  @Override
+  public void invalidateAll() {
+    synchronized(this) { dirtyFlags = 0x1L; }
+    requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -21,7 +21,7 @@ public abstract class ViewPagerBinding extends ViewDataBinding {
   public ViewPagerBinding(Object _bindingComponent, View _root,
       android.widget.FrameLayout container, com.zhpan.indicator.IndicatorView indicatorView,
       androidx.viewpager.widget.ViewPager pager) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.container = container;
     this.indicatorView = indicatorView;
     this.pager = pager;
