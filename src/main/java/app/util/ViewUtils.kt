@@ -16,10 +16,10 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.ixdemex.automatictap.tap.clicker.R
 import com.shawnlin.numberpicker.NumberPicker
-import app.font.FontLoader
+import androidx.core.content.res.ResourcesCompat
 import app.autoclick.listeners.ConfirmActionListener
 import app.ui.handlers.ScreenClickListener
-import app.state.DurationState
+import kotlin.jvm.internal.Ref.LongRef as DurationState
 
 /**
  * One timestamp is shared by every caller, so an accepted click anywhere throttles clicks
@@ -56,9 +56,9 @@ fun ViewGroup.setChildLayoutParams(width: Int, height: Int) {
 fun ContextWrapper.showDurationPicker(
     startDuration: Long,
     isOverlay: Boolean,
-    onDurationSelected: (DurationState) -> Unit
+    onDurationSelected: (Long) -> Unit
 ): Dialog {
-    val durationState = DurationState()
+    val durationState = DurationState().apply { element = startDuration }
 
     val dialogTimePicker = if (isOverlay) {
         Dialog(this, R.style.DialogStyle)
@@ -96,12 +96,12 @@ fun ContextWrapper.showDurationPicker(
     npMinute.dividerColor = this.getColor(R.color.color_line)
     npSecond.dividerColor = this.getColor(R.color.color_line)
 
-    npHour.typeface = FontLoader.load(R.font.inter_semibold, this)
-    npMinute.typeface = FontLoader.load(R.font.inter_semibold, this)
-    npSecond.typeface = FontLoader.load(R.font.inter_semibold, this)
-    npHour.selectedTypeface = FontLoader.load(R.font.inter_semibold, this)
-    npMinute.selectedTypeface = FontLoader.load(R.font.inter_semibold, this)
-    npSecond.selectedTypeface = FontLoader.load(R.font.inter_semibold, this)
+    npHour.typeface = ResourcesCompat.getFont(this, R.font.inter_semibold)
+    npMinute.typeface = ResourcesCompat.getFont(this, R.font.inter_semibold)
+    npSecond.typeface = ResourcesCompat.getFont(this, R.font.inter_semibold)
+    npHour.selectedTypeface = ResourcesCompat.getFont(this, R.font.inter_semibold)
+    npMinute.selectedTypeface = ResourcesCompat.getFont(this, R.font.inter_semibold)
+    npSecond.selectedTypeface = ResourcesCompat.getFont(this, R.font.inter_semibold)
 
     val tvCancel = dialogTimePicker.findViewById<TextView>(R.id.tv_cancel_dialog)
     val tvOk = dialogTimePicker.findViewById<TextView>(R.id.tv_ok_dialog)

@@ -78,7 +78,7 @@ class ActivityClickListener(private val owner: Any, private val mode: Int) : Vie
                 val multiSettingActivity2 = owner as MultiSettingNewScreenNewActivity
                 // With no network the screen finishes at once instead of trying to show an
                 // interstitial. Online, MultiSettingExitAdCallback handles what follows the ad.
-                if (AdManager.isConnectedToNetwork(multiSettingActivity2)) BillingManager.getInstance().showInterstitial(
+                if (AdManager.AdRequests.isConnectedToNetwork(multiSettingActivity2)) BillingManager.getInstance().showInterstitial(
                     multiSettingActivity2,
                     AdManager.interstitialSecond,
                     MultiSettingExitAdCallback(multiSettingActivity2)

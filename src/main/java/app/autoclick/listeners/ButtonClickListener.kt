@@ -224,7 +224,7 @@ class ButtonClickListener(
                                 action = Intent.ACTION_SEND
                                 // Removes any stream extra so only the text is shared.
                                 removeExtra(Intent.EXTRA_STREAM)
-                                androidx.core.app.q0_2.c(this)
+                                clipData = null
                                 this@run.startActivity(Intent.createChooser(this, appName))
                             }
                         }
@@ -249,7 +249,7 @@ class ButtonClickListener(
                 (target as SingleSettingNewScreenNewActivity).run {
                     // The picker opens at the current duration's time, and SingleTimeUpdater
                     // receives the chosen value.
-                    showDurationPicker(this, currentDuration().time, false, SingleTimeUpdater(this))
+                    showDurationPicker(currentDuration().time, false, SingleTimeUpdater(this))
                 }
             }
             12 -> {

@@ -10,7 +10,7 @@ import com.ixdemex.automatictap.tap.clicker.data.model.Config
 import com.ixdemex.automatictap.tap.clicker.data.model.Setting
 import com.ixdemex.automatictap.tap.clicker.service.AutoClickAccessibilityService
 import com.ixdemex.automatictap.tap.clicker.ui.activity.ManageConfigScreenNewActivity
-import yd.x_2
+import kotlin.jvm.internal.Ref.LongRef as x_2
 import yd.y
 
 class ConfirmActionListener(
@@ -69,7 +69,7 @@ class ConfirmActionListener(
                         if (ms != null) {
                             val isValidUnit = (ms.multiInterval >= ms.multiUnit.minimum)
                             if (isValidUnit) {
-                                if (ms.swipeDuration >= 300) canSave = true
+                                if (ms.getSwipeDuration() >= 300) canSave = true
                             }
                         }
                         if (canSave) {
@@ -95,7 +95,7 @@ class ConfirmActionListener(
                 // The dialog is dismissed first, then the current time value is handed to the
                 // callback.
                 dialog.dismiss()
-                function.invoke(time.a)
+                function.invoke(time.element)
             }
         }
     }

@@ -12,7 +12,7 @@ import com.ixdemex.automatictap.tap.clicker.service.AutoClickAccessibilityServic
 import holder.DurationState
 import holder.ObjectHolder
 import overlay.ClickTargetView
-import timeunit.TimeUnit2
+import units.TimeUnit2
 
 class IntervalDialogShowListener(
     private val dialog: AlertDialog,

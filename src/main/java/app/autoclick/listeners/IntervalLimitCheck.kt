@@ -9,7 +9,7 @@ import holders.ObjectHolder
  */
 class IntervalLimitCheck(private val valueHolder: DurationState, private val unitHolder: ObjectHolder<TimeUnit2>): (String) -> Boolean {
     override fun invoke(it: String): Boolean {
-        return valueHolder.value >= unitHolder.value!!.millis
+        return valueHolder.value >= unitHolder.value!!.minimum
     }
 
 }

@@ -33,7 +33,7 @@ class UnitSpinnerListener2(
         // minimum depends on the unit.
         unitHolder.value = selectedUnit
         intervalInput.validateText(service.getString(R.string.msg_invalid_interval)) {
-            valueHolder.value >= unitHolder.value!!.millis
+            valueHolder.value >= unitHolder.value!!.minimum
         }
     }
 

@@ -14,6 +14,6 @@ class CycleCountTextWatcher(private val activity: SingleSettingNewScreenNewActiv
         // An empty field sets zero cycles. Otherwise the text is parsed as an Int on every change
         // and pushed straight into the setting.
         val loopCount = if (s.isNullOrEmpty()) 0 else s.toString().toInt()
-        activity.binding.setting!!.setNumberOfCycle(loopCount)
+        activity.binding.setting!!.numberOfCycle = loopCount
     }
 }

@@ -14,6 +14,6 @@ class IntervalTextWatcher(private val activity: SingleSettingNewScreenNewActivit
         // An empty field sets interval 0. Otherwise the text is parsed as a Long on every change
         // and pushed straight into the setting.
         val interval = if (s.isNullOrEmpty()) 0L else s.toString().toLong()
-        activity.binding.setting!!.setInterval(interval)
+        activity.binding.setting!!.interval = interval
     }
 }

@@ -10,7 +10,7 @@ class IntervalValidator(private val activity: SingleSettingNewScreenNewActivity)
      */
     override fun invoke(value: String): Boolean {
         val newInterval = activity.binding.setting!!.interval
-        val availableInterval = activity.binding.setting!!.unit.minimumInterval
+        val availableInterval = activity.binding.setting!!.unit.minimum
         return newInterval >= availableInterval
     }
 }

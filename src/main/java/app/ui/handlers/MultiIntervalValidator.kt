@@ -10,5 +10,5 @@ class MultiIntervalValidator(
      * Passes when the interval reaches the selected unit's minValue; the text argument is ignored.
      */
     override fun invoke(p1: String): Boolean =
-        activity.requireBinding().setting!!.multiInterval >= activity.requireBinding().setting!!.multiUnit.minValue
+        activity.binding.setting!!.multiInterval >= activity.binding.setting!!.multiUnit.minimum
 }

@@ -15,7 +15,7 @@ class MultiIntervalWatcher(
      */
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         val tap = if (s.isNullOrEmpty()) 0L else s.toString().toLong()
-        activity.requireBinding().setting!!.multiInterval = tap
+        activity.binding.setting!!.multiInterval = tap
     }
 
     override fun afterTextChanged(s: Editable?) {}

@@ -21,9 +21,9 @@ class MultiSettingSaveCallback(
      * discarded without saving, but the dialog still closes.
      */
     override fun onAdClosed() {
-        val isValid = activity.isValidSetting(activity.requireBinding().setting)
+        val isValid = activity.isValidSetting(activity.binding.setting)
         if (isValid) {
-            Setting.copyMultiAndSwipe(activity.dataManager.setting, activity.requireBinding().setting)
+            Setting.copyMultiAndSwipe(activity.dataManager.setting, activity.binding.setting)
             activity.dataManager.saveSettings()
             dialog.element.dismiss()
         } else {

@@ -5,21 +5,21 @@ import android.view.View
 import com.ixdemex.automatictap.tap.clicker.data.model.Setting
 import com.ixdemex.automatictap.tap.clicker.ui.activity.MultiSettingNewScreenNewActivity
 import ads.BillingManager
-import common.ObjectHolder
-import constants.AdsConstants
+import kotlin.jvm.internal.Ref
+import app.ads.AdManager
 
 class MultiSettingSaveClickListener(
     private val activity: MultiSettingNewScreenNewActivity,
-    private val dialog: ObjectHolder<*>
+    private val dialog: Ref.ObjectRef<Dialog>
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
         // When online, MultiSettingSaveCallback runs after the interstitial; when offline, the
         // save happens right here.
-        if (AdsConstants.isConnectedToNetwork(activity)) {
+        if (AdManager.AdRequests.isConnectedToNetwork(activity)) {
             BillingManager.getInstance().showInterstitial(
                 activity,
-                AdsConstants.interstitialSecond,
+                AdManager.interstitialSecond,
                 MultiSettingSaveCallback(activity, dialog)
             )
         } else {
@@ -28,9 +28,9 @@ class MultiSettingSaveClickListener(
             if (activity.validateSetting(activity.binding.setting)) {
                 Setting.copyMultiAndSwipe(activity.configStore().setting, activity.binding.setting)
                 activity.configStore().saveSettings()
-                (dialog.value as Dialog).dismiss()
+                dialog.element.dismiss()
             } else {
-                (dialog.value as Dialog).dismiss()
+                dialog.element.dismiss()
             }
             // Finishes in both offline branches, whether or not anything was saved.
             activity.finish()

@@ -16,7 +16,7 @@ class ReviewDialogCallback(private val activity: SettingNewScreenNewActivity, pr
         Toast.makeText(activity, R.string.thanks_your_feedback, Toast.LENGTH_SHORT).show()
         // The manager is kept on the activity; the !! below relies on this assignment.
         activity.manager = ReviewManagerFactory.create(activity)
-        val request = activity.manager!!.requestReviewFlow()
+        val request = activity.manager!!.requestReviewFlow() as com.google.android.gms.tasks.Task<Any?>
         // The request completes asynchronously, so the isRated check below runs first and hides
         // reRate only if a rating was saved earlier.
         request.addOnCompleteListener(c0_2(2, activity, dialog))

@@ -8,7 +8,7 @@ import android.view.WindowManager
 import androidx.appcompat.app.AlertDialog
 import app.databinding.LanguageBinding2
 import app.databinding.SettingDialogBinding
-import app.model.TimeUnit
+import units.TimeUnit2 as TimeUnit
 import app.util.putValue
 import com.ixdemex.automatictap.tap.clicker.R
 import com.ixdemex.automatictap.tap.clicker.ui.activity.ActivityOnBoarding
@@ -49,7 +49,7 @@ class ScreenClickListener(val target: KeyEvent.Callback, val action: Int) :
                 val activity = target as LanguageScreenNewActivity
                 val defaultInt: Int = LanguageScreenNewActivity.DEFAULT_INT
                 val codeAfter: String =  activity.languageChoose;
-                putValue("language_index",codeAfter, activity.dataManager.preferences)
+                activity.dataManager.preferences.putValue("language_index", codeAfter)
                 val languageCode: String = activity.languageChoose
                 activity.setAppLanguage(languageCode)
                 val intent = Intent(activity, MainActivityUpdate::class.java)
@@ -91,7 +91,7 @@ class ScreenClickListener(val target: KeyEvent.Callback, val action: Int) :
                 val activity = target as MultiSettingNewScreenNewActivity
                 val defaultInt: Int = MultiSettingNewScreenNewActivity.DEFAULT_INT
                 activity.unitIndex = 2
-                (activity.getBinding() as SettingDialogBinding).setting!!.multiUnit =
+                (activity.binding as SettingDialogBinding).setting!!.multiUnit =
                     TimeUnit.MINUTE
                 activity.updateUnitViews()
             }

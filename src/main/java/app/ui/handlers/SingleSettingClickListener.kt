@@ -11,7 +11,7 @@ import android.widget.TextView
 import com.ixdemex.automatictap.tap.clicker.R
 import com.ixdemex.automatictap.tap.clicker.ui.activity.SingleSettingNewScreenNewActivity
 import app.autoclick.listeners.ClickRouter
-import app.holder.ObjectHolder
+import kotlin.jvm.internal.Ref
 
 class SingleSettingClickListener(
     val activity: SingleSettingNewScreenNewActivity,
@@ -30,19 +30,19 @@ class SingleSettingClickListener(
                 val defaultInt: Int = SingleSettingNewScreenNewActivity.DEFAULT_INT
 
                 // The holder lets both button listeners reach the same dialog.
-                val holder = ObjectHolder<Dialog?>()
-                holder.value = Dialog(activity)
+                val holder = Ref.ObjectRef<Dialog>()
+                holder.element = Dialog(activity)
                 val dialogView = LayoutInflater.from(activity)
                     .inflate(R.layout.dialog_setting_done, null, false)
 
 
-                holder.value?.requestWindowFeature(Window.FEATURE_NO_TITLE)
-                holder.value?.setContentView(dialogView)
-                holder.value?.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                holder.element.requestWindowFeature(Window.FEATURE_NO_TITLE)
+                holder.element.setContentView(dialogView)
+                holder.element.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 // The dialog is 80% of the screen width, for example 864 pixels on a 1080-pixel
                 // screen.
                 val size: Int = (activity.resources.displayMetrics.widthPixels * 0.8).toInt()
-                holder.value?.window!!.setLayout(size, ViewGroup.LayoutParams.WRAP_CONTENT)
+                holder.element.window!!.setLayout(size, ViewGroup.LayoutParams.WRAP_CONTENT)
 
                 val txtOK: View = dialogView.findViewById<TextView>(R.id.btn_save)
                 val txtCancel = dialogView.findViewById<TextView>(R.id.btn_cancel)
@@ -61,7 +61,7 @@ class SingleSettingClickListener(
                     )
                 )
                 // Shown only after the content, background and size are set.
-                holder.value?.show()
+                holder.element.show()
 
             }
         }

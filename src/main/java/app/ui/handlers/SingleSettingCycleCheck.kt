@@ -10,5 +10,5 @@ class SingleSettingCycleCheck(
      * Ignores the text argument and passes only when the bound setting has a positive cycle count.
      */
     override fun invoke(p1: String): Boolean =
-        activity.requireBinding().setting!!.numberOfCycle > 0
+        activity.binding.setting!!.numberOfCycle > 0
 }

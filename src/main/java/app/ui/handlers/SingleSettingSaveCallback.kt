@@ -16,9 +16,9 @@ class SingleSettingSaveCallback(
      * dialog is dismissed and the screen finished whether or not the setting was valid.
      */
     override fun onAdClosed() {
-        val isValid = activity.isValidSetting(activity.requireBinding().setting)
+        val isValid = activity.isValidSetting(activity.binding.setting)
         if (isValid) {
-            Setting.copyBasic(activity.dataManager.setting, activity.requireBinding().setting)
+            Setting.copyBasic(activity.dataManager.setting, activity.binding.setting)
             activity.dataManager.saveSettings()
             dialog.element.dismiss()
         } else {

@@ -2,7 +2,7 @@ package app.ui.handlers
 
 import android.view.View
 import app.databinding.SettingBinding
-import app.model.TimeUnit
+import units.TimeUnit2 as TimeUnit
 import com.ixdemex.automatictap.tap.clicker.ui.activity.SingleSettingNewScreenNewActivity
 
 class SingleSettingUnitListener(
@@ -16,7 +16,7 @@ class SingleSettingUnitListener(
                 val defaultInt: Int = SingleSettingNewScreenNewActivity.DEFAULT_INT
                 // unitIndex 0 and MILLISECOND are set together before the views refresh.
                 activity.unitIndex = 0
-                (activity.getBinding() as SettingBinding).setting!!.unit = TimeUnit.MILLISECOND
+                (activity.binding as SettingBinding).setting!!.unit = TimeUnit.MILLISECOND
                 activity.updateUnitViews()
             }
 

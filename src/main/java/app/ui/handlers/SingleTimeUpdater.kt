@@ -12,9 +12,9 @@ class SingleTimeUpdater(
      * value.
      */
     override fun invoke(time: Long) {
-        activity.requireBinding().setting!!.time = time
-        val b = activity.requireBinding()
-        val time = activity.requireBinding().setting!!.time
+        activity.binding.setting!!.time = time
+        val b = activity.binding
+        val time = activity.binding.setting!!.time
         val formattedTime = TimeFormatter.formatTime(time)
         b.textSeven.text = formattedTime
     }

@@ -10,5 +10,5 @@ class SwipeDurationValidator(
      * Passes only for swipe durations of at least 300; the text is ignored.
      */
     override fun invoke(p1: String): Boolean =
-        activity.requireBinding().setting!!.swipeDuration >= 300L
+        activity.binding.setting!!.getSwipeDuration() >= 300L
 }

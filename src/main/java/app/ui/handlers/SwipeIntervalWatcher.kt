@@ -17,8 +17,8 @@ class SwipeIntervalWatcher(
      */
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         val swipe = if (s.isNullOrEmpty()) 0L else s.toString().toLong()
-        activity.requireBinding().setting!!.swipeInterval = swipe
-        activity.requireBinding().swipeText.text = activity.getString(R.string.swipe_time_can_be_up_to) + ' ' + s + "ms"
+        activity.binding.setting!!.swipeInterval = swipe
+        activity.binding.swipeText.text = activity.getString(R.string.swipe_time_can_be_up_to) + ' ' + s + "ms"
     }
 
     override fun afterTextChanged(s: Editable?) {}

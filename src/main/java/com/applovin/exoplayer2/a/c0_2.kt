@@ -19,25 +19,25 @@ import com.google.firebase.messaging.j_2
 
 import concurrent.IndexedExecutor
 
-import databinding.SettingBinding
+import app.databinding.SettingsBaseBinding as SettingBinding
 
 import deferred.DeferredValue
 import deferred.ValueSource
 
-import dialog.RatingDialog
+import app.dialog.ReviewDialog as RatingDialog
 
 import events.DeliveryContext
 
 import eventstore.EventStore
 import eventstore.PersistedEventImpl
 
-import app.util.ViewUtils
+import app.util.show
 
 import priority.EventPriority
 
-import rating.RatingCallbacks
+import app.ui.handlers.ReviewDialogCallback
 
-import review.InAppReviewInfo
+import com.google.android.play.core.review.ReviewInfo as InAppReviewInfo
 
 /**
  * Общий обработчик нескольких обратных вызовов; [a] выбирает ветку в [invoke].
@@ -135,11 +135,11 @@ class c0_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) :
             val manager = activity.manager!!
             val reviewInfo = activity.reviewInfo!!
             val flowTask = manager.launchReviewFlow(activity, reviewInfo)
-            val onFlowDone = RatingCallbacks.ReviewFlowDone(activity, ratingDialog)
+            val onFlowDone = ReviewDialogCallback.ReviewFlowCompleteHandler(activity, ratingDialog)
             flowTask.addOnSuccessListener(d0_2(onFlowDone))
         } else {
             if (BaseBindingActivity.isNetworkConnected(activity)) {
-                ViewUtils.show((activity.binding as SettingBinding).reBanner)
+                (activity.binding as SettingBinding).reBanner.show()
             }
             ratingDialog.dismiss()
         }

@@ -34,6 +34,7 @@ import handlers.SaveConfigClickListener
 import popup.PopupPanel
 import ref.ObjectHolder
 import app.util.ViewUtilsKt
+import app.util.hide
 
 /**
  * Each code casts target to a different type, so target must match the code it was built with.
@@ -105,7 +106,7 @@ class b_2(val target: Any?, val type: kotlin.Int) : View.OnClickListener {
                     e.printStackTrace()
                 }
                 val reBanner: RelativeLayout = (activity.binding as SettingsBaseBinding).reBanner
-                ViewUtilsKt.hide(reBanner)
+                reBanner.hide()
             }
             9 -> {
                 val activity = target as TroubleShootingScreenNewActivity

@@ -8,9 +8,9 @@ import android.view.View
 import app.ads.AdManager
 import app.ads.PrimaryInterstitialCallback
 import app.autoclick.listeners.ActivityClickListener
-import base.ScreenActivity
+import ui.base.BaseBindingActivity
 import app.ui.handlers.ScreenClickListener
-import utils.show
+import app.util.show
 import androidx.core.content.ContextCompat
 import com.applovin.mediation.nativeAds.a_2
 import com.ixdemex.automatictap.tap.clicker.R
@@ -19,7 +19,7 @@ import ads.BillingManager
 import app.databinding.PanelBinding
 import spans.TitleSpan
 
-class InstructionsMultiScreenNewActivity : ScreenActivity<PanelBinding>() {
+class InstructionsMultiScreenNewActivity : BaseBindingActivity<PanelBinding>(R.layout.activity_instructions_multi) {
     companion object {
        const val DEFAULT_INT = 0
     }

@@ -8,13 +8,13 @@ import app.ads.AdManager
 import app.ads.PrimaryInterstitialCallback
 import app.autoclick.listeners.ButtonClickListener
 import app.databinding.ItemBinding
-import base.SingleScreenActivity
+import ui.base.BaseBindingActivity
 import com.ixdemex.automatictap.tap.clicker.R
 import com.nlbn.ads.util.g_2
 import ads.BillingManager
 import spans.TitleSpan
 
-class InstructionsSingleScreenNewActivity :SingleScreenActivity<ItemBinding>(){
+class InstructionsSingleScreenNewActivity :BaseBindingActivity<ItemBinding>(R.layout.activity_instructions_single){
     companion object  {
         const val DEFAULT_INT = 0
     }

@@ -5,18 +5,18 @@ import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableString
 import app.databinding.SizeSettingBinding
-import base.InterfaceSizeBaseActivity
+import ui.base.BaseBindingActivity
 import app.ui.handlers.InterfaceSizeSeekListener
 import app.ui.handlers.InterfaceSizeSeekListener2
-import com.applovin.impl.ui.click.b_2
-import com.applovin.impl.mediation.debugger.ui.listener.m_2
-import com.applovin.impl.mediation.debugger.ui.listener.n_2
+import com.applovin.impl.a.a.b_2
+import com.applovin.impl.mediation.debugger.ui.a.m_2
+import com.applovin.impl.mediation.debugger.ui.a.n_2
 import com.applovin.impl.mediation.debugger.ui.testmode.d_2
 import com.applovin.impl.mediation.debugger.ui.testmode.e_2
 import com.ixdemex.automatictap.tap.clicker.R
 import spans.TitleSpan
 
-class InterfaceSizeActivity : InterfaceSizeBaseActivity<SizeSettingBinding>() {
+class InterfaceSizeActivity : BaseBindingActivity<SizeSettingBinding>(R.layout.activity_interface_size) {
     companion object{
         const val DEFAULT_INT = 0
     }

@@ -13,23 +13,24 @@ import app.ui.handlers.ScreenClickListener
 import app.databinding.LanguageBinding
 import app.settings.ConfigStore
 import app.ui.config.LanguageAdapter
-import base.LanguageBaseActivity
+import ui.base.BaseBindingActivity
 import base.LanguageNativeAdListener
 import base.LanguageSelectListener
-import helpers.isNetworkConnected
+import ui.base.BaseBindingActivity.Companion.isNetworkConnected
 import com.applovin.mediation.nativeAds.a_2
+import com.ixdemex.automatictap.tap.clicker.MainApplication
 import com.ixdemex.automatictap.tap.clicker.R
 import com.ixdemex.automatictap.tap.clicker.data.model.Language
 import com.nlbn.ads.util.g_2
 import ads.BillingManager
 import spans.TitleSpan
 
-class LanguageScreenNewActivity : LanguageBaseActivity<LanguageBinding>() {
+class LanguageScreenNewActivity : BaseBindingActivity<LanguageBinding>(R.layout.activity_language) {
     companion object {
         const val DEFAULT_INT = 0
     }
 
-    lateinit var dataManager: ConfigStore
+    var dataManager: ConfigStore = MainApplication.instance.dataManager!!
     lateinit var adapter: LanguageAdapter
     lateinit var languageChoose: String
 
