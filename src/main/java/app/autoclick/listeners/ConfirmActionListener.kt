@@ -3,7 +3,7 @@ package app.autoclick.listeners
 import android.app.Dialog
 import android.util.Log
 import android.view.View
-import androidx.appcompat.app.b_2
+import androidx.appcompat.app.AlertDialog
 import app.util.saveConfigs
 import com.ixdemex.automatictap.tap.clicker.R
 import com.ixdemex.automatictap.tap.clicker.data.model.Config
@@ -30,7 +30,7 @@ class ConfirmActionListener(
     override fun onClick(view: View?) {
         when (kind) {
             1 -> {
-                val dialog = first as b_2
+                val dialog = first as AlertDialog
                 val activity = second as ManageConfigScreenNewActivity
                 val config = third as Config
                 dialog.dismiss()
@@ -42,7 +42,7 @@ class ConfirmActionListener(
                     dataManager.configs.remove(config)
                     val list = dataManager.configs
                     val prefs = dataManager.preferences
-                    saveConfigs(prefs, list as List<Config>)
+                    prefs.saveConfigs(list)
                 }
                 // The list is refreshed even when nothing was removed.
                 activity.refreshList()

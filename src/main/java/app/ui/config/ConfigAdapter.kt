@@ -10,6 +10,7 @@ import ui.base.BindingListAdapter
 import ui.base.BindingViewHolder
 import app.util.hide
 import app.util.show
+import app.databinding.ConfigItemBinding
 import com.ixdemex.automatictap.tap.clicker.R
 import com.ixdemex.automatictap.tap.clicker.data.model.Config
 
@@ -54,8 +55,10 @@ class ConfigAdapter(clickItemListener: (view: View, config: Config, position: In
             val item = currentList[position]
             val view = holder.binding
             val context = holder.itemView.context
-            view.q(item)
-            view.k()
+            // The row variable is set directly and the row rebinds at once.
+            (view as ConfigItemBinding).mConfig = item
+            view.invalidateAll()
+            view.executePendingBindings()
 
         holder.itemView.setOnClickListener(ConfigItemClickListener(this,item,position))
         holder.itemView.findViewById<View>(R.id.btn_play).setOnClickListener { actionListener?.onPlay(item) }
@@ -63,14 +66,14 @@ class ConfigAdapter(clickItemListener: (view: View, config: Config, position: In
         holder.itemView.findViewById<View>(R.id.btn_more).setOnClickListener(ConfigMoreClickListener(this,context,holder,item))
         // Visibility is set on every bind because recycled rows keep the previous row's state.
         if (actionListener !=null){
-            show(holder.itemView.findViewById<View>(R.id.btn_play))
-            show(holder.itemView.findViewById<View>(R.id.btn_copy))
-            show(holder.itemView.findViewById<View>(R.id.btn_more))
+            holder.itemView.findViewById<View>(R.id.btn_play).show()
+            holder.itemView.findViewById<View>(R.id.btn_copy).show()
+            holder.itemView.findViewById<View>(R.id.btn_more).show()
         }
         else{
-            hide(holder.itemView.findViewById<View>(R.id.btn_play))
-            hide(holder.itemView.findViewById<View>(R.id.btn_copy))
-            hide(holder.itemView.findViewById<View>(R.id.btn_more))
+            holder.itemView.findViewById<View>(R.id.btn_play).hide()
+            holder.itemView.findViewById<View>(R.id.btn_copy).hide()
+            holder.itemView.findViewById<View>(R.id.btn_more).hide()
         }
 
 

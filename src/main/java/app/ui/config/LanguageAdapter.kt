@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import ui.base.BindingListAdapter
+import app.databinding.LanguageItemBinding
 import ui.base.BindingViewHolder
 import com.ixdemex.automatictap.tap.clicker.R
 import com.ixdemex.automatictap.tap.clicker.data.model.Language
@@ -46,8 +47,9 @@ class LanguageAdapter(clickItemListener: (View, Language, Int) -> Unit) :
     override fun onBindViewHolder(holder: BindingViewHolder<Language>, position: Int) {
         val item=currentList[position]
         val view = holder.binding
-        view.q(item)
-        view.k()
+        (view as LanguageItemBinding).mLanguage = item
+        view.invalidateAll()
+        view.executePendingBindings()
         holder.itemView.setOnClickListener(LanguageClickListener(position, item,this,holder))
 
         // Both branches set the indicator because recycled views keep the last row's image.

@@ -17,7 +17,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
-import com.applovin.impl.adview.activity.dialog.j_2
+import com.applovin.impl.adview.activity.b.j_2
 import com.applovin.impl.adview.n0_2
 import com.ixdemex.automatictap.tap.clicker.R
 import com.ixdemex.automatictap.tap.clicker.data.model.Config
@@ -25,15 +25,15 @@ import com.ixdemex.automatictap.tap.clicker.ui.activity.MainActivityUpdate
 import com.ixdemex.automatictap.tap.clicker.ui.activity.ManageConfigScreenNewActivity
 import com.google.gson.Gson
 import app.ui.config.ConfigAdapter
-import common.ObjectHolder
-import compat.ContextColors
+import ref.ObjectHolder
+import androidx.core.content.ContextCompat as ContextColors
 import feedback.ToastConfig
 import app.autoclick.listeners.ConfirmActionListener
-import listeners.DialogCloseClickListener
-import res.DrawableLoader
-import util.addValidator
-import util.configureDialogWindow
-import util.isClickThrottled
+import app.autoclick.listeners.DialogDismissClickListener as DialogCloseClickListener
+import androidx.appcompat.content.res.AppCompatResources as DrawableLoader
+import app.util.addValidator
+import app.util.configureDialogWindow
+import app.util.isClickThrottled
 
 /**
  * Handles the per-item actions from ConfigAdapter on the manage-config screen.
@@ -81,7 +81,7 @@ class ConfigItemActionHandler(private val activity: ManageConfigScreenNewActivit
     override fun onRename(config: Config) {
         val context = activity
         // A throttled tap returns before any dialog is built.
-        if (isClickThrottled(context)) return
+        if (context.isClickThrottled()) return
         val name = config.name
         // Renames in place: the same config object gets the new name and is saved again.
         val action: (String) -> Unit = { newName ->
@@ -98,16 +98,16 @@ class ConfigItemActionHandler(private val activity: ManageConfigScreenNewActivit
         // otherwise.
         val editText = dialog.findViewById<EditText>(R.id.edt_config)!!
         editText.setText(nameHolder.value)
-        editText.addTextChangedListener(ConfigNameTextWatcher(nameHolder))
+        editText.addTextChangedListener(TextSyncWatcher(nameHolder))
         val emptyMessage = context.getString(R.string.msg_config_name_empty)
         // Shows the empty-name message while the field is empty.
-        addValidator(editText, emptyMessage, NonEmptyStringPredicate)
+        editText.addValidator(emptyMessage, NonEmptyStringPredicate)
         dialog.findViewById<View>(R.id.btn_cancel)
             ?.setOnClickListener(DialogCloseClickListener(dialog, 1))
         dialog.findViewById<View>(R.id.btn_save)
             ?.setOnClickListener(j_2(nameHolder, dialog, action, 1))
         val window = dialog.window!!
-        configureDialogWindow(window, false)
+        window.configureDialogWindow(false)
         window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // The ad container stays hidden while the rename dialog is open.
         context.binding.frameContainer.visibility = View.GONE

@@ -11,6 +11,6 @@ class ManageConfigDismissListener(
 
     override fun onDismiss(dialog: DialogInterface?) {
         val defaultInt: Int = ManageConfigScreenNewActivity.DEFAULT_INT
-        (activity.getBinding() as ItemListBaseBinding).frameContainer.setVisibility(View.VISIBLE)
+        activity.binding.frameContainer.setVisibility(View.VISIBLE)
     }
 }

@@ -11,11 +11,11 @@ import com.ixdemex.automatictap.tap.clicker.data.model.Config
 import com.ixdemex.automatictap.tap.clicker.ui.activity.ManageConfigScreenNewActivity
 import com.ixdemex.automatictap.tap.clicker.ui.activity.SingleMultiTargetActivity
 import app.databinding.ItemListBaseBinding
-import app.holder.ObjectHolder
+import ref.ObjectHolder
 
 class ManageDialogClickListener(
     val target: Any,
-    val host: BaseBindingActivity,
+    val host: BaseBindingActivity<*>,
     val action: Int
 ) : View.OnClickListener {
 
@@ -35,7 +35,7 @@ class ManageDialogClickListener(
                 if (name.isEmpty()) {
                     Toast.makeText(
                         activity,
-                        activity.getString(R.string.msg_invalid_interval),
+                        activity.getString(R.string.msg_config_name_empty),
                         Toast.LENGTH_SHORT
                     ).show()
                     return
@@ -53,7 +53,7 @@ class ManageDialogClickListener(
 
                 // The new config goes first, so the list scrolls to position 0 to show it.
                 configs.add(0, config)
-                (activity.getBinding() as ItemListBaseBinding).recyclerList.scrollToPosition(0)
+                activity.binding.recyclerList.scrollToPosition(0)
                 activity.configManager().saveConfig(config)
                 activity.refreshList()
                 // Closed only after the config is saved and the list refreshed.

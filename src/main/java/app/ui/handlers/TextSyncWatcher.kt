@@ -2,7 +2,7 @@ package app.ui.handlers
 
 import android.text.Editable
 import android.text.TextWatcher
-import app.holder.ObjectHolder
+import ref.ObjectHolder
 
 class TextSyncWatcher(val holder: ObjectHolder<String>) : TextWatcher {
 

@@ -30,7 +30,6 @@ import app.dialog.SelectStepActivateDialog
 import app.ui.handlers.ManageConfigDismissListener
 import app.ui.handlers.ManageDialogClickListener
 import app.ui.handlers.ReviewDialogCallback
-import handlers.SaveConfigClickListener
 import popup.PopupPanel
 import ref.ObjectHolder
 import app.util.ViewUtilsKt
@@ -79,7 +78,7 @@ class b_2(val target: Any?, val type: kotlin.Int) : View.OnClickListener {
                 activity.addConfigDialog = addConfigDialog
                 addConfigDialog.setContentView(R.layout.dialog_add_config)
                 val window: Window = activity.addConfigDialog!!.window!!
-                ViewUtilsKt.setFitsSystemWindows(window, false)
+                androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, false)
                 // A color of 0 is fully transparent, so only the layout's own drawing shows.
                 window.setBackgroundDrawable(ColorDrawable(0))
                 val cancelButton: TextView? = activity.addConfigDialog?.findViewById(R.id.btn_cancel)
@@ -87,8 +86,8 @@ class b_2(val target: Any?, val type: kotlin.Int) : View.OnClickListener {
                 // The holder gives the save listener the EditText found in this dialog.
                 val nameInput = ObjectHolder<EditText?>()
                 nameInput.value = activity.addConfigDialog?.findViewById(R.id.edt_name)
-                cancelButton?.setOnClickListener(ManageDialogClickListener(activity, 1))
-                saveButton?.setOnClickListener(SaveConfigClickListener(nameInput, activity, 0))
+                cancelButton?.setOnClickListener { addConfigDialog.dismiss() }
+                saveButton?.setOnClickListener(ManageDialogClickListener(nameInput, activity, 0))
                 activity.addConfigDialog?.setOnDismissListener(ManageConfigDismissListener(activity))
                 (activity.binding as ItemListBaseBinding).bannerLayout.visibility = View.GONE
                 activity.addConfigDialog?.show()

@@ -6,7 +6,7 @@ import android.content.DialogInterface
 import android.widget.TextView
 import com.ixdemex.automatictap.tap.clicker.R
 import com.ixdemex.automatictap.tap.clicker.ui.activity.SingleMultiTargetActivity
-import dialogs.DialogOkListener
+import app.ui.handlers.ManageDialogClickListener
 import app.autoclick.listeners.ClickRouter
 
 /**
@@ -43,9 +43,10 @@ class m_2(
                     )
                 )
                 tvOk.setOnClickListener(
-                    DialogOkListener(
+                    ManageDialogClickListener(
                         d,
-                        a
+                        a,
+                        1
                     )
                 )
             }

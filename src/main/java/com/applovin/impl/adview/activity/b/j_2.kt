@@ -23,7 +23,7 @@ class j_2(
                 v
             )
             else -> {
-                val holder = owner as ObjectHolder
+                val holder = owner as ObjectHolder<*>
                 val dialogRef = dialog as Dialog
                 // Only the Function1 part of this cast is checked at runtime. The String parameter
                 // is unchecked.
