@@ -107,11 +107,11 @@ class ActionRunnable(@JvmField val target: Any, @JvmField val kind: Int) : Runna
                 val startView = self.startTarget
                 // Both endpoints move to the centers of startTarget and stopTarget before
                 // invalidate() requests a redraw.
-                line.getStartPoint().x = getViewCenter(startView).x
-                line.getStartPoint().y = getViewCenter(startView).y
+                line.getStartPoint().x = startView.getViewCenter().x
+                line.getStartPoint().y = startView.getViewCenter().y
                 val stopView = self.stopTarget
-                line.getStopPoint().x = getViewCenter(stopView).x
-                line.getStopPoint().y = getViewCenter(stopView).y
+                line.getStopPoint().x = stopView.getViewCenter().x
+                line.getStopPoint().y = stopView.getViewCenter().y
                 line.invalidate()
                 DebugLog.log("draw line from " + line.getStartPoint().x + ":" + line.getStartPoint().y + " to " + line.getStopPoint().x + ":" + line.getStopPoint().y)
             }

@@ -19,7 +19,7 @@ import com.shawnlin.numberpicker.NumberPicker
 import app.font.FontLoader
 import app.autoclick.listeners.ConfirmActionListener
 import app.ui.handlers.ScreenClickListener
-import app.state.DurationState
+import kotlin.jvm.internal.Ref.LongRef as DurationState
 
 /**
  * One timestamp is shared by every caller, so an accepted click anywhere throttles clicks
@@ -56,7 +56,7 @@ fun ViewGroup.setChildLayoutParams(width: Int, height: Int) {
 fun ContextWrapper.showDurationPicker(
     startDuration: Long,
     isOverlay: Boolean,
-    onDurationSelected: (DurationState) -> Unit
+    onDurationSelected: (Long) -> Unit
 ): Dialog {
     val durationState = DurationState()
 

@@ -13,7 +13,7 @@ import com.ixdemex.automatictap.tap.clicker.service.AutoClickAccessibilityServic
 import com.ixdemex.automatictap.tap.clicker.ui.activity.SingleMultiTargetActivity
 import com.ixdemex.automatictap.tap.clicker.ui.activity.SingleSettingNewScreenNewActivity
 import billing.BillingManager
-import yd.y
+import kotlin.jvm.internal.Ref.ObjectRef as y
 
 /**
  * One click listener serves several screens. kind picks the branch and fixes how first and second
@@ -68,7 +68,7 @@ class ClickRouter(
             0 -> {
                 val service = first as AutoClickAccessibilityService
                 val layout = second as y<*>
-                val v = layout.a as View?
+                val v = layout.element as View?
                 val imm = service.getSystemService("input_method") as InputMethodManager
                 // Flag 0 asks for the keyboard to be hidden however it was opened.
                 imm.hideSoftInputFromWindow(v?.windowToken, 0)

@@ -3,15 +3,15 @@ package app.autoclick.listeners
 import android.app.Dialog
 import android.util.Log
 import android.view.View
-import androidx.appcompat.app.b_2
+import androidx.appcompat.app.AlertDialog as b_2
 import app.util.saveConfigs
 import com.ixdemex.automatictap.tap.clicker.R
 import com.ixdemex.automatictap.tap.clicker.data.model.Config
 import com.ixdemex.automatictap.tap.clicker.data.model.Setting
 import com.ixdemex.automatictap.tap.clicker.service.AutoClickAccessibilityService
 import com.ixdemex.automatictap.tap.clicker.ui.activity.ManageConfigScreenNewActivity
-import yd.x_2
-import yd.y
+import kotlin.jvm.internal.Ref.LongRef as x_2
+import kotlin.jvm.internal.Ref.ObjectRef as y
 
 class ConfirmActionListener(
     private val first: Any,
@@ -54,7 +54,7 @@ class ConfirmActionListener(
                 val dialog = third as Dialog
                 // An empty name, or a cycle count of zero or less, only logs and leaves the dialog
                 // open.
-                if ((name.a as CharSequence).length == 0) {
+                if ((name.element as CharSequence).length == 0) {
                     Log.e("TAG", "saveSetting: 1")
                 } else {
                     val multiSetting = service.multiSetting
@@ -69,7 +69,7 @@ class ConfirmActionListener(
                         if (ms != null) {
                             val isValidUnit = (ms.multiInterval >= ms.multiUnit.minimum)
                             if (isValidUnit) {
-                                if (ms.swipeDuration >= 300) canSave = true
+                                if (ms.getSwipeDuration() >= 300) canSave = true
                             }
                         }
                         if (canSave) {
@@ -95,7 +95,7 @@ class ConfirmActionListener(
                 // The dialog is dismissed first, then the current time value is handed to the
                 // callback.
                 dialog.dismiss()
-                function.invoke(time.a)
+                function.invoke(time.element)
             }
         }
     }

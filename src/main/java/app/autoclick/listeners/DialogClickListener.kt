@@ -13,7 +13,7 @@ import com.ixdemex.automatictap.tap.clicker.ui.activity.MainActivity
 import com.ixdemex.automatictap.tap.clicker.ui.activity.PermissionScreenNewActivity
 import kotlin.jvm.internal.Ref
 import overlay.ClickTargetView
-import yd.x_2
+import units.TimeUnit2
 
 /**
  * action selects the branch. target and callback must have the types that branch casts to, or the
@@ -29,13 +29,13 @@ class DialogClickListener(private val target: Any,
                 val clickTarget = callback as ClickTargetView
                 // Returns early on throttled taps so that rapid taps do not open several edit
                 // dialogs.
-                if (isClickThrottled(service)) return
+                if (service.isClickThrottled()) return
                 // Shared with the show listener, which edits them while the dialog is open
-                val currentInterval = x_2()
-                currentInterval.a = clickTarget.getClickInterval()
+                val currentInterval = Ref.LongRef()
+                currentInterval.element = clickTarget.clickInterval
                 // Held in a Ref so the show listener and this code share one mutable slot.
-                val intervalUnit = Ref.ObjectRef<Any?>()
-                intervalUnit.element = clickTarget.getClickIntervalUnit()
+                val intervalUnit = Ref.ObjectRef<TimeUnit2>()
+                intervalUnit.element = clickTarget.clickIntervalUnit
                 val dialogCustomBuilder = AlertDialog.Builder(service, R.style.DialogStyle)
                 dialogCustomBuilder.setView(R.layout.dialog_click_edit)
                 val dialog = dialogCustomBuilder.create()
@@ -52,7 +52,7 @@ class DialogClickListener(private val target: Any,
                 // own shape show.
                 val window = dialog.window!!
                 window.setBackgroundDrawableResource(android.R.color.transparent)
-                configureDialogWindow(window, makeUniversalFlags = true)
+                window.configureDialogWindow(isOverlay = true)
                 dialog.show()
             }
             1 -> {

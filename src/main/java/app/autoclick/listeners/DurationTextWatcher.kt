@@ -2,7 +2,7 @@ package app.autoclick.listeners
 
 import android.text.Editable
 import android.text.TextWatcher
-import yd.x_2
+import kotlin.jvm.internal.Ref.LongRef as x_2
 
 class DurationTextWatcher(
     private val interval: x_2
@@ -15,7 +15,7 @@ class DurationTextWatcher(
             p0.isNullOrEmpty() -> 0L
             else -> p0.toString().toLong()
         }
-        interval.a = value
+        interval.element = value
     }
 
     override fun afterTextChanged(p0: Editable?) = Unit

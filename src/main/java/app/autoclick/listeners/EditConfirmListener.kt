@@ -1,13 +1,13 @@
 package app.autoclick.listeners
 
 import android.view.View
-import androidx.appcompat.app.b_2
+import androidx.appcompat.app.AlertDialog as b_2
 import com.ixdemex.automatictap.tap.clicker.R
 import com.ixdemex.automatictap.tap.clicker.service.AutoClickAccessibilityService
 import units.TimeUnit2
 import overlay.ClickTargetView
-import yd.x_2
-import yd.y
+import kotlin.jvm.internal.Ref.LongRef as x_2
+import kotlin.jvm.internal.Ref.ObjectRef as y
 
 class EditConfirmListener(
     private val dialog: b_2,
@@ -18,15 +18,15 @@ class EditConfirmListener(
 ) : View.OnClickListener {
     override fun onClick(p0: View?) {
         // Below the unit's minimum the click is ignored and the dialog stays open.
-        if (interval.a < intervalUnit.a.minimum) {
+        if (interval.element < intervalUnit.element.minimum) {
             return
         }
 
         // The target is changed only after the check passes, so backing out of the dialog leaves
         // it as it was.
         dialog.dismiss()
-        target.clickInterval = interval.a
-        target.clickIntervalUnit = intervalUnit.a
+        target.clickInterval = interval.element
+        target.clickIntervalUnit = intervalUnit.element
         AutoClickAccessibilityService.showToast(
             service,
             false,

@@ -1,16 +1,16 @@
 package app.autoclick.listeners
 
 import units.TimeUnit2
-import yd.x_2
-import yd.y
+import kotlin.jvm.internal.Ref.LongRef as x_2
+import kotlin.jvm.internal.Ref.ObjectRef as y
 
 class IntervalCheck(
     private val interval: x_2,
     val unit: y<TimeUnit2>
-) : Function1<String?, Boolean?> {
-    override fun invoke(p1: String?): Boolean? {
-        // The text argument is unused. For example, interval.a equal to the unit's minimum passes,
+) : Function1<String?, Boolean> {
+    override fun invoke(p1: String?): Boolean {
+        // The text argument is unused. For example, interval.element equal to the unit's minimum passes,
         // and one less fails.
-        return interval.a >= unit.a.minimum
+        return interval.element >= unit.element.minimum
     }
 }

@@ -9,17 +9,17 @@ import androidx.appcompat.app.AlertDialog
 import app.util.addValidator
 import com.ixdemex.automatictap.tap.clicker.R
 import com.ixdemex.automatictap.tap.clicker.service.AutoClickAccessibilityService
-import holder.DurationState
-import holder.ObjectHolder
+import kotlin.jvm.internal.Ref.LongRef as DurationState
+import kotlin.jvm.internal.Ref.ObjectRef as ObjectHolder
 import overlay.ClickTargetView
-import timeunit.TimeUnit2
+import units.TimeUnit2
 
 class IntervalDialogShowListener(
     private val dialog: AlertDialog,
     private val service: AutoClickAccessibilityService,
     private val clickTarget: ClickTargetView,
     private val interval: DurationState,
-    private val intervalUnit: ObjectHolder<Any?>
+    private val intervalUnit: ObjectHolder<TimeUnit2>
 ) : DialogInterface.OnShowListener {
 
     override fun onShow(dialogInterface: DialogInterface?) {
@@ -41,7 +41,7 @@ class IntervalDialogShowListener(
         unitAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         dialogSpinnerUnitInterval.setAdapter(unitAdapter)
 
-        dialogSpinnerUnitInterval.onItemSelectedListener = UnitSpinnerListener(
+        dialogSpinnerUnitInterval.onItemSelectedListener = UnitSpinnerListener2(
             dialogSpinnerUnitInterval, service,
             intervalUnit, dialogEdtInterval, interval
         )
@@ -49,24 +49,24 @@ class IntervalDialogShowListener(
         // Positions 0, 1 and 2 stand for MILLISECOND, SECOND and MINUTE, so the order of
         // R.array.time_units must match. The cast throws if intervalUnit holds null or another
         // type.
-        when ((intervalUnit.value as TimeUnit2)) {
+        when (intervalUnit.element) {
             TimeUnit2.MILLISECOND -> dialogSpinnerUnitInterval.setSelection(0)
             TimeUnit2.SECOND -> dialogSpinnerUnitInterval.setSelection(1)
             TimeUnit2.MINUTE -> dialogSpinnerUnitInterval.setSelection(2)
         }
 
-        dialogEdtInterval.setText(interval.value.toString())
+        dialogEdtInterval.setText(interval.element.toString())
         // The watcher is added after setText, so filling in the starting value does not reach it.
-        dialogEdtInterval.addTextChangedListener(IntervalTextWatcher(interval))
+        dialogEdtInterval.addTextChangedListener(LongInputWatcher(interval))
 
         // The validator reads both the interval and its unit, so the same number can pass for one
         // unit and fail for another.
-        val validator = IntervalValidator(interval, intervalUnit)
+        val validator = IntervalLimitCheck(interval, intervalUnit)
         val errorMessage = service.getString(R.string.msg_invalid_interval)
         dialogEdtInterval.addValidator(errorMessage, validator)
 
         btnOk.setOnClickListener(
-            ConfirmClickListener(
+            EditConfirmListener(
                 dialog, service, clickTarget, interval,
                 intervalUnit
             )

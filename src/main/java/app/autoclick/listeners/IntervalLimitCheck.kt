@@ -1,15 +1,15 @@
 package app.autoclick.listeners
 
 import units.TimeUnit2
-import holders.DurationState
-import holders.ObjectHolder
+import kotlin.jvm.internal.Ref.LongRef as DurationState
+import kotlin.jvm.internal.Ref.ObjectRef as ObjectHolder
 
 /**
  * Ignores its text argument and checks the stored value. unitHolder must be set first.
  */
 class IntervalLimitCheck(private val valueHolder: DurationState, private val unitHolder: ObjectHolder<TimeUnit2>): (String) -> Boolean {
     override fun invoke(it: String): Boolean {
-        return valueHolder.value >= unitHolder.value!!.millis
+        return valueHolder.element >= unitHolder.element.minimum
     }
 
 }

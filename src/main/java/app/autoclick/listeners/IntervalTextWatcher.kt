@@ -6,7 +6,7 @@ import android.widget.Spinner
 import com.ixdemex.automatictap.tap.clicker.R
 import com.ixdemex.automatictap.tap.clicker.service.AutoClickAccessibilityService
 import units.TimeUnit2
-import yd.x_2
+import kotlin.jvm.internal.Ref.LongRef as x_2
 
 class IntervalTextWatcher(
     private val spinner: Spinner,
@@ -27,7 +27,7 @@ class IntervalTextWatcher(
             p0.isNullOrEmpty() -> 0L
             else -> p0.toString().toLong()
         }
-        interval.a = value
+        interval.element = value
     }
 
     override fun afterTextChanged(p0: Editable?) = Unit

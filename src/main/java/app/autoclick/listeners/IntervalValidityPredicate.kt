@@ -8,5 +8,5 @@ import com.ixdemex.automatictap.tap.clicker.service.AutoClickAccessibilityServic
  */
 class IntervalValidityPredicate(private val service: AutoClickAccessibilityService) : (String) -> Boolean {
     override fun invoke(value: String): Boolean =
-        service.defaultSetting.interval >= service.defaultSetting.unit.seconds
+        service.defaultSetting.interval >= service.defaultSetting.unit.minimum
 }

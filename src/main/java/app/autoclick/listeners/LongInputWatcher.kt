@@ -2,7 +2,7 @@ package app.autoclick.listeners
 
 import android.text.Editable
 import android.text.TextWatcher
-import holders.DurationState
+import kotlin.jvm.internal.Ref.LongRef as DurationState
 
 /**
  * Empty text stores 0 instead of failing to parse, so the holder always has a number.
@@ -13,7 +13,7 @@ class LongInputWatcher(private val valueHolder: DurationState): TextWatcher {
     }
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         val value = if (s.isNullOrEmpty()) 0L else s.toString().toLong()
-        valueHolder.value = value
+        valueHolder.element = value
     }
     override fun afterTextChanged(s: Editable?) {
 

@@ -54,16 +54,16 @@ class MultiActionClickListener : View.OnClickListener {
                 val dialog = data as Dialog
                 val dataSetting = service.defaultSetting
                 // Only a valid setting is copied and saved; the dialog closes either way
-                if (dataSetting == null || dataSetting.interval < dataSetting.unit.minInterval || dataSetting.numberOfCycle <= 0) {
+                if (dataSetting == null || dataSetting.interval < dataSetting.unit.minimum || dataSetting.numberOfCycle <= 0) {
                     dialog.dismiss()
                 } else {
                     // The default setting is copied into the data manager's setting before
                     // saveSettings, so the saved values are the new ones.
                     Setting.copyBasic(
-                        service.getDataManager().setting,
+                        service.dataManager.setting,
                         service.defaultSetting
                     )
-                    service.getDataManager().saveSettings()
+                    service.dataManager.saveSettings()
                     dialog.dismiss()
                 }
             }

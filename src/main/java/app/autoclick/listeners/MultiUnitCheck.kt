@@ -8,6 +8,6 @@ import com.ixdemex.automatictap.tap.clicker.service.AutoClickAccessibilityServic
  */
 class MultiUnitCheck(private val service: AutoClickAccessibilityService): (String) -> Boolean {
     override fun invoke(it: String): Boolean {
-        return service.multiSetting?.multiInterval!! >= service.multiSetting!!.multiUnit.millis
+        return service.multiSetting?.multiInterval!! >= service.multiSetting!!.multiUnit.minimum
     }
 }

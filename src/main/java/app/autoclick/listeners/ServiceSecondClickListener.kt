@@ -2,7 +2,7 @@ package app.autoclick.listeners
 
 import android.view.View
 import com.ixdemex.automatictap.tap.clicker.service.AutoClickAccessibilityService
-import timeunit.TimeUnit2
+import units.TimeUnit2
 
 /**
  * Service click listener that runs one of two actions, chosen by [mode].

@@ -7,6 +7,6 @@ import com.ixdemex.automatictap.tap.clicker.service.AutoClickAccessibilityServic
  */
 class SwipeDurationCheck(private val service: AutoClickAccessibilityService): (String) -> Boolean {
     override fun invoke(it: String): Boolean {
-        return service.multiSetting!!.swipeDuration >= 300
+        return service.multiSetting!!.getSwipeDuration() >= 300
     }
 }

@@ -6,8 +6,9 @@ import app.util.configureDialogWindow
 import app.util.isClickThrottled
 import com.ixdemex.automatictap.tap.clicker.R
 import com.ixdemex.automatictap.tap.clicker.service.AutoClickAccessibilityService
-import holder.DurationState
-import holder.ObjectHolder
+import kotlin.jvm.internal.Ref.LongRef as DurationState
+import kotlin.jvm.internal.Ref.ObjectRef as ObjectHolder
+import units.TimeUnit2
 import overlay.ClickTarget
 
 class SwipeEditClickListener(
@@ -22,16 +23,16 @@ class SwipeEditClickListener(
         // The dialog edits these holders, filled from target, rather than target's fields; the
         // show listener gets the holders along with target.
         val intPeriod = DurationState()
-        intPeriod.value = target.interval
+        intPeriod.element = target.interval
 
-        val intUnit = ObjectHolder<Any?>()
-        intUnit.value = target.intervalUnit
+        val intUnit = ObjectHolder<TimeUnit2>()
+        intUnit.element = target.intervalUnit
 
         val durPeriod = DurationState()
-        durPeriod.value = target.duration
+        durPeriod.element = target.duration
 
-        val durUnit = ObjectHolder<Any?>()
-        durUnit.value = target.durationUnit
+        val durUnit = ObjectHolder<TimeUnit2>()
+        durUnit.element = target.durationUnit
 
         val dialogBuilder = AlertDialog.Builder(
             service,
@@ -56,7 +57,7 @@ class SwipeEditClickListener(
         // The background and window setup are applied before show(), so the dialog first appears
         // with them.
         window!!.setBackgroundDrawableResource(android.R.color.transparent)
-        configureDialogWindow(window, true)
+        window.configureDialogWindow(true)
         dialog.show()
     }
 }

@@ -1,13 +1,13 @@
 package app.autoclick.listeners
 
 import android.view.View
-import androidx.appcompat.app.b_2
+import androidx.appcompat.app.AlertDialog as b_2
 import com.ixdemex.automatictap.tap.clicker.R
 import com.ixdemex.automatictap.tap.clicker.service.AutoClickAccessibilityService
 import units.TimeUnit2
 import overlay.ClickTarget
-import yd.x_2
-import yd.y
+import kotlin.jvm.internal.Ref.LongRef as x_2
+import kotlin.jvm.internal.Ref.ObjectRef as y
 
 class SwipeEditConfirmListener(
     private val dialog: b_2,
@@ -21,18 +21,18 @@ class SwipeEditConfirmListener(
     override fun onClick(p0: View?) {
         // These repeat IntervalCheck and DurationCheck, so the thresholds must stay in step. For
         // example, a swipe scaling to 299 keeps the dialog open.
-        if (interval.a < intervalUnit.a.minimum
-            || swipeDuration.a * swipeUnit.a.multiplier < 300
+        if (interval.element < intervalUnit.element.minimum
+            || swipeDuration.element * swipeUnit.element.multiplier < 300
         ) {
             return
         }
 
         // The target's four fields are written only after both checks pass.
         dialog.dismiss()
-        target.clickInterval = interval.a
-        target.clickIntervalUnit = intervalUnit.a
-        target.swipeDuration = swipeDuration.a
-        target.swipeUnit = swipeUnit.a
+        target.interval = interval.element
+        target.intervalUnit = intervalUnit.element
+        target.duration = swipeDuration.element
+        target.durationUnit = swipeUnit.element
         AutoClickAccessibilityService.showToast(
             service,
             false,

@@ -5,15 +5,15 @@ import android.widget.ArrayAdapter
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.appcompat.app.b_2
+import androidx.appcompat.app.AlertDialog as b_2
 import app.util.addValidator
-import com.applovin.impl.mediation.debugger.ui.listener.n_2
+import com.applovin.impl.mediation.debugger.ui.a.n_2
 import com.ixdemex.automatictap.tap.clicker.R
 import com.ixdemex.automatictap.tap.clicker.service.AutoClickAccessibilityService
 import units.TimeUnit2
 import overlay.ClickTarget
-import yd.x_2
-import yd.y
+import kotlin.jvm.internal.Ref.LongRef as x_2
+import kotlin.jvm.internal.Ref.ObjectRef as y
 
 /**
  * Wires up the target edit dialog once it is shown. interval, swipeDuration and both unit holders
@@ -55,29 +55,29 @@ class TargetDialogShowListener(
             interval
         )
         // 初期選択
-        val initialPosition = when (intervalUnit.a.ordinal) {
+        val initialPosition = when (intervalUnit.element.ordinal) {
             1 -> 1
             2 -> 2
             else -> 0
         }
         // Spinner positions follow the unit ordinals for the first three units, and any other
         // ordinal falls back to position 0. Selecting can fire UnitSpinnerListener, which rewrites
-        // intervalUnit.a from the chosen label.
+        // intervalUnit.element from the chosen label.
         spnUnit.setSelection(initialPosition)
 
         // The text is set before the watcher is attached, so filling in the current value does not
-        // write back into interval.a.
-        edtInterval.setText(interval.a.toString())
+        // write back into interval.element.
+        edtInterval.setText(interval.element.toString())
         edtInterval.addTextChangedListener(IntervalTextWatcher(spnUnit, service, interval))
 
-        addValidator(edtInterval,
+        edtInterval.addValidator(
             service.getString(R.string.msg_invalid_interval),
             IntervalCheck(interval, intervalUnit)
         )
         // There is no unit spinner for the swipe, so swipeUnit keeps the value passed in.
-        edtSwipeDuration.setText(swipeDuration.a.toString())
+        edtSwipeDuration.setText(swipeDuration.element.toString())
         edtSwipeDuration.addTextChangedListener(DurationTextWatcher(swipeDuration))
-        addValidator(edtSwipeDuration,
+        edtSwipeDuration.addValidator(
             service.getString(R.string.msg_invalid_duration),
             DurationCheck(swipeDuration, swipeUnit)
         )

@@ -7,8 +7,8 @@ import android.widget.Spinner
 import com.ixdemex.automatictap.tap.clicker.R
 import com.ixdemex.automatictap.tap.clicker.service.AutoClickAccessibilityService
 import units.TimeUnit2
-import yd.x_2
-import yd.y
+import kotlin.jvm.internal.Ref.LongRef as x_2
+import kotlin.jvm.internal.Ref.ObjectRef as y
 import app.util.validateText
 
 /**
@@ -30,11 +30,10 @@ class UnitSpinnerListener(
             service.getString(R.string.minute) -> TimeUnit2.MINUTE
             else -> TimeUnit2.MILLISECOND
         }
-        unitHolder.a = unit
+        unitHolder.element = unit
         // The field is revalidated when the unit changes, because the same number can pass under
         // one unit and fail under another.
-        validateText(
-            text,
+        text.validateText(
             service.getString(R.string.msg_invalid_interval),
             IntervalValidator(interval, unitHolder)
         )
@@ -46,13 +45,13 @@ class UnitSpinnerListener(
     class IntervalValidator(
         private val interval: x_2,
         private val unit: y<TimeUnit2>
-    ) : Function1<String?, Boolean?> {
+    ) : Function1<String?, Boolean> {
         /**
          * The text argument is ignored. The check reads the shared holder, which the text watcher
          * keeps in step with the field.
          */
         override fun invoke(p1: String?): Boolean {
-            return interval.a >= unit.a.minimum
+            return interval.element >= unit.element.minimum
         }
     }
 }

@@ -8,8 +8,8 @@ import app.util.validateText
 import com.ixdemex.automatictap.tap.clicker.R
 import com.ixdemex.automatictap.tap.clicker.service.AutoClickAccessibilityService
 import units.TimeUnit2
-import holders.DurationState
-import holders.ObjectHolder
+import kotlin.jvm.internal.Ref.LongRef as DurationState
+import kotlin.jvm.internal.Ref.ObjectRef as ObjectHolder
 
 class UnitSpinnerListener2(
     private val unitSpinner: Spinner,
@@ -31,9 +31,9 @@ class UnitSpinnerListener2(
         }
         // The unit is stored before validating because the check below reads unitHolder, and the
         // minimum depends on the unit.
-        unitHolder.value = selectedUnit
+        unitHolder.element = selectedUnit
         intervalInput.validateText(service.getString(R.string.msg_invalid_interval)) {
-            valueHolder.value >= unitHolder.value!!.millis
+            valueHolder.element >= unitHolder.element.minimum
         }
     }
 
