@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.util.Log
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AlertDialog as b_2
 import app.util.saveConfigs
 import com.ixdemex.automatictap.tap.clicker.R
 import com.ixdemex.automatictap.tap.clicker.data.model.Config
@@ -11,7 +12,7 @@ import com.ixdemex.automatictap.tap.clicker.data.model.Setting
 import com.ixdemex.automatictap.tap.clicker.service.AutoClickAccessibilityService
 import com.ixdemex.automatictap.tap.clicker.ui.activity.ManageConfigScreenNewActivity
 import kotlin.jvm.internal.Ref.LongRef as x_2
-import yd.y
+import kotlin.jvm.internal.Ref.ObjectRef as y
 
 class ConfirmActionListener(
     private val first: Any,
@@ -54,7 +55,7 @@ class ConfirmActionListener(
                 val dialog = third as Dialog
                 // An empty name, or a cycle count of zero or less, only logs and leaves the dialog
                 // open.
-                if ((name.a as CharSequence).length == 0) {
+                if ((name.element as CharSequence).length == 0) {
                     Log.e("TAG", "saveSetting: 1")
                 } else {
                     val multiSetting = service.multiSetting

@@ -60,10 +60,10 @@ class MultiActionClickListener : View.OnClickListener {
                     // The default setting is copied into the data manager's setting before
                     // saveSettings, so the saved values are the new ones.
                     Setting.copyBasic(
-                        service.getDataManager().setting,
+                        service.dataManager.setting,
                         service.defaultSetting
                     )
-                    service.getDataManager().saveSettings()
+                    service.dataManager.saveSettings()
                     dialog.dismiss()
                 }
             }
