@@ -92,7 +92,7 @@ object AdManager {
             } else layout?.removeAllViews()
         }
 
-        fun loadPermissionNative(activity: BaseBindingActivity) {
+        fun loadPermissionNative(activity: BaseBindingActivity<*>) {
             // A missing "is_load_native_permisson" preference counts as true, so loading is on by
             // default.
             if (activity.getSharedPreferences("data", Context.MODE_PRIVATE).getBoolean("is_load_native_permisson", true) && isWifiOrMobileConnected(

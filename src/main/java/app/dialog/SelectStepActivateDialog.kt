@@ -20,8 +20,12 @@ import androidx.lifecycle.lifecycleScope
 import app.ads.AdManager
 import billing.BillingManager
 import app.databinding.PermissionDialogBaseBinding
-import util.hide
-import util.show
+import app.util.hide
+import app.util.show
+import androidx.lifecycle.LifecycleOwner
+import com.applovin.impl.a.a.b.a.d_2
+import com.applovin.impl.mediation.debugger.ui.a.m_2
+import com.applovin.impl.mediation.debugger.ui.a.n_2
 import com.ixdemex.automatictap.tap.clicker.R
 import com.ixdemex.automatictap.tap.clicker.service.AutoClickAccessibilityService
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -35,8 +39,9 @@ class SelectStepActivateDialog(
 ) : BottomSheetDialog(context) {
 
     /**
-     * Primary is the accessibility button, secondary is storage, and tertiary is the tutorial
-     * link. onDismiss is called by both the close and cancel buttons.
+     * As the home screen implements it: primary re-shows its ad (close and cancel), secondary opens
+     * the accessibility settings, tertiary the tutorial, and onDismiss requests storage. The
+     * switch calls secondary on the accessibility tab and onDismiss on the storage tab.
      */
     interface StepActionListener {
         fun onPrimaryAction()
@@ -91,7 +96,7 @@ class SelectStepActivateDialog(
         // The ad slot is filled only when d() holds, the device is connected and the preference
         // allows it. In every other case the slot is emptied and hidden.
         if (config.d()) {
-            if (AdManager.isWifiOrMobileConnected(context)) {
+            if (AdManager.AdRequests.isWifiOrMobileConnected(context)) {
                 // A missing key counts as true. updateNativeAdVisibility reads the same key,
                 // spelled the same way.
                 if (context.getSharedPreferences("data", MODE_PRIVATE).getBoolean("is_load_native_permisson", true)) {
@@ -103,8 +108,8 @@ class SelectStepActivateDialog(
                         binding.nativeAds.addView(bannerCollapsibleView)
                         BillingManager.getInstance().populateNativeAdView(AdManager.permissionNativeAd, bannerCollapsibleView)
                     } else {
-                        lifecycleScope.launch {
-                            AdManager.loadNativeInto(context, context.getString(R.string.native_permisson), binding.nativeAds)
+                        (context as LifecycleOwner).lifecycleScope.launch {
+                            AdManager.AdRequests.loadNativeInto(context, context.getString(R.string.native_permisson), binding.nativeAds)
                         }
 
                     }
@@ -124,36 +129,27 @@ class SelectStepActivateDialog(
 
         // Set click listeners for buttons
         binding.btnClose.setOnClickListener {
-            listener?.onDismiss()
-            dismiss()
-            updateNativeAdVisibility()
-        }
-        binding.btnCancel.setOnClickListener {
-            listener?.onDismiss()
-            dismiss()
-            updateNativeAdVisibility()
-        }
-        binding.tvTutorial.setOnClickListener {
-            listener?.onTertiaryAction()
-            dismiss()
-            updateNativeAdVisibility()
-        }
-
-        binding.tvAccessibility.setOnClickListener {
             listener?.onPrimaryAction()
             dismiss()
             updateNativeAdVisibility()
         }
-
-        binding.tvStorage.setOnClickListener {
-            listener?.onSecondaryAction()
+        binding.btnCancel.setOnClickListener {
+            listener?.onPrimaryAction()
             dismiss()
             updateNativeAdVisibility()
         }
+        binding.tvTutorial.setOnClickListener(m_2(this, 2))
+
+        // The two tabs only switch the step shown; the switch grants the selected step.
+        binding.tvAccessibility.setOnClickListener(n_2(this, 1))
+        binding.tvStorage.setOnClickListener(d_2(this, 1))
+        binding.ivSwitch.setOnClickListener {
+            if (showAccessibilityStep) listener?.onSecondaryAction() else listener?.onDismiss()
+        }
     }
 
-    private fun updateNativeAdVisibility() {
-        val showBannerAd = AdManager.isWifiOrMobileConnected(context)
+    fun updateNativeAdVisibility() {
+        val showBannerAd = AdManager.AdRequests.isWifiOrMobileConnected(context)
                 && context.getSharedPreferences("data", MODE_PRIVATE)
             .getBoolean("is_load_native_permisson", true)
 
@@ -167,6 +163,8 @@ class SelectStepActivateDialog(
      * selected only when accessibility is on and storage is not; every other combination selects
      * accessibility.
      */
+    fun selectStep(isStep: String) = refreshStepState(isStep)
+
     fun refreshStepState(isStep: String) {
         binding.tvAccessibility.alpha = 1F
 

@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 
 /**
- * onClick receives the clicked view, its item and its adapter position.
+ * clickItemListener receives the clicked view, its item and its adapter position.
  */
 abstract class BindingListAdapter<T>(
     diffCallback: DiffUtil.ItemCallback<T>,
-    val onClick: ((view: View, item: T, position: Int) -> Unit)
+    val clickItemListener: ((view: View, item: T, position: Int) -> Unit)
 ) : ListAdapter<T, BindingViewHolder<T>>(diffCallback)

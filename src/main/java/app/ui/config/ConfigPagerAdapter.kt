@@ -3,7 +3,7 @@ package app.ui.config
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
-import app.ui.onboarding.OnboardingPageFragment
+import onboarding.OnboardingPageFragment
 
 class ConfigPagerAdapter(fm: FragmentManager,val  fms:ArrayList<OnboardingPageFragment>) :FragmentStatePagerAdapter(fm) {
     override fun getItem(i: Int): Fragment {

@@ -2,21 +2,21 @@ package app.ui.handlers
 
 import android.app.Dialog
 import android.view.View
-import common.ObjectHolder
+import kotlin.jvm.internal.Ref
 
 class DialogDismissClickListener(
     private val clickBehavior: Int,
-    private val dialog: ObjectHolder<*>
+    private val dialog: Ref.ObjectRef<*>
 ) : View.OnClickListener {
 
     /**
-     * dialog.value must hold a Dialog or the cast throws, whatever clickBehavior is.
+     * dialog.element must hold a Dialog or the cast throws, whatever clickBehavior is.
      */
     override fun onClick(view: View?) {
         if (clickBehavior == 0) {
-            (dialog.value as Dialog).dismiss()
+            (dialog.element as Dialog).dismiss()
         } else {
-            (dialog.value as Dialog).dismiss()
+            (dialog.element as Dialog).dismiss()
         }
     }
 }

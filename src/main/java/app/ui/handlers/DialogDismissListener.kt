@@ -11,7 +11,7 @@ import ui.base.BaseBindingActivity
  * kind 0 expects a MainActivityUpdate host and any other kind a SingleMultiTargetActivity. A wrong
  * host fails at the cast.
  */
-class DialogDismissListener(private val host: BaseBindingActivity, private val kind: Int) : DialogInterface.OnDismissListener {
+class DialogDismissListener(private val host: BaseBindingActivity<*>, private val kind: Int) : DialogInterface.OnDismissListener {
     override fun onDismiss(di: DialogInterface?) {
         when (kind) {
             0 -> {

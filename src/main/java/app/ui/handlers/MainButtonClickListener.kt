@@ -8,8 +8,8 @@ import androidx.databinding.a_2
 import com.ixdemex.automatictap.tap.clicker.R
 import com.ixdemex.automatictap.tap.clicker.service.AutoClickAccessibilityService
 import com.ixdemex.automatictap.tap.clicker.ui.activity.MainActivity
-import logging.DebugLog
-import util.isClickThrottled
+import logging.Logger as DebugLog
+import app.util.isClickThrottled
 
 class MainButtonClickListener(
     private val activity: MainActivity,
@@ -22,7 +22,7 @@ class MainButtonClickListener(
     override fun onClick(view: View?) {
         when (actionType) {
             0 -> {
-                if (isClickThrottled(activity)) return
+                if (activity.isClickThrottled()) return
                 // Any nonzero a_2.b counts as running, but only the value 1 leads to a stop
                 // request.
                 val isRunning = a_2.b != 0

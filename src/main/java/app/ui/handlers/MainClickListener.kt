@@ -16,7 +16,7 @@ class MainClickListener(val activity: MainActivity, val action: Int) :
                 // The step advances and redraws before the end check, so the guide closes on the
                 // click that moves past step 4.
                 activity.stepIndex++
-                activity.updateGuideStep()
+                activity.updateTutorialSteps()
                 if (activity.stepIndex > 4) {
                     val sh = activity.getSharedPreferences("dataAutoClick", 0)
                     val editor = sh.edit()
@@ -26,7 +26,7 @@ class MainClickListener(val activity: MainActivity, val action: Int) :
                     editor.commit()
                     (activity.getBinding() as MainBinding).guideLayout.container.visibility = View.GONE
                     (activity.getBinding() as MainBinding).contentLayout.visibility = View.VISIBLE
-                    activity.onGuideCompleted()
+                    activity.initConsent()
                 }
             }
 

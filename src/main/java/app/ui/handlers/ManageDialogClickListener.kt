@@ -15,7 +15,7 @@ import app.holder.ObjectHolder
 
 class ManageDialogClickListener(
     val target: Any,
-    val host: BaseBindingActivity,
+    val host: BaseBindingActivity<*>,
     val action: Int
 ) : View.OnClickListener {
 

@@ -12,7 +12,7 @@ import ui.base.BaseBindingActivity
  * kind 0 expects a MainActivityUpdate host and any other kind a PermissionScreenNewActivity. A
  * mismatched host throws ClassCastException at the cast.
  */
-class PermissionDialogClickListener(private val host: BaseBindingActivity, private val kind: Int) : DialogInterface.OnClickListener {
+class PermissionDialogClickListener(private val host: BaseBindingActivity<*>, private val kind: Int) : DialogInterface.OnClickListener {
     override fun onClick(di: DialogInterface, which: Int) {
         when (kind) {
             0 -> {

@@ -11,14 +11,14 @@ class RatingReviewCompleteListener(
     private val ratingDialog: ReviewDialog,
     private val activity: MainActivity,
     private val finishOnFail: Boolean,
-) : OnCompleteListener<Any> {
+) : OnCompleteListener<ReviewInfo> {
 
-    override fun onComplete(p0: Task<Any>) {
+    override fun onComplete(p0: Task<ReviewInfo>) {
         if (p0.isSuccessful) {
             // The result is cast to ReviewInfo and stored on the activity before launchReviewFlow
             // reads it back through helper!!.
             activity.helper = p0.result as ReviewInfo
-            val flow: Task<Void> = activity.reviewManager!!.launchReviewFlow(activity, activity.helper!!)
+            val flow: Task<Void> = activity.manager!!.launchReviewFlow(activity, activity.helper!!)
             val onReviewFinished = ReviewFinishCallback(ratingDialog, activity, finishOnFail)
             // The callback is attached only to a successful flow.
             flow.addOnSuccessListener { onReviewFinished(it) }

@@ -5,10 +5,10 @@ import com.ixdemex.automatictap.tap.clicker.ui.activity.MainActivityUpdate
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.android.play.core.review.ReviewInfo
-import common.AppUtils
+import ui.base.BaseBindingActivity as AppUtils
 import app.databinding.ModeScreenBaseBinding
 import app.dialog.ReviewDialog
-import util.show
+import app.util.show
 
 /**
  * OnCompleteListener for review task. Handles review flow completion.
@@ -24,7 +24,7 @@ class ReviewCompleteListener(
             // Stored on the activity first, because the next line reads it back with !!.
             activity.reviewInfo = task.result
             val flow =
-                activity.reviewManager!!.launchReviewFlow(activity, activity.reviewInfo!!)
+                activity.manager!!.launchReviewFlow(activity, activity.reviewInfo!!)
             // Kind 0 makes the handler invoke the callback when the flow succeeds.
             flow.addOnSuccessListener(
                 MultiPurposeHandler(

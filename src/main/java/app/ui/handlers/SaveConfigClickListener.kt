@@ -17,7 +17,7 @@ import java.util.Date
  * SingleMultiTargetActivity. Otherwise the cast throws ClassCastException.
  */
 class SaveConfigClickListener(
-    private val target: BaseBindingActivity,
+    private val target: BaseBindingActivity<*>,
     private val configs: ArrayList<Config>,
     private val dialog: Ref.ObjectRef<Dialog>,
     private val mode: Int,

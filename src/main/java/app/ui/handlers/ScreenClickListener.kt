@@ -77,7 +77,7 @@ class ScreenClickListener(val target: KeyEvent.Callback, val action: Int) :
                     InstructionsMultiScreenNewActivity::class.java
                 )
                 // The result comes back through the activity's launcher, not plain startActivity.
-                activity.settingsLauncher.a(intent)
+                activity.settingsLauncher.launch(intent)
 
             }
 

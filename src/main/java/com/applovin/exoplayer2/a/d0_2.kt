@@ -2,7 +2,7 @@ package com.applovin.exoplayer2.a
 
 import abt.ExperimentsException
 
-import ads.AdCache
+import app.ads.AdManager
 
 import android.util.Log
 import android.view.View
@@ -52,7 +52,7 @@ class d0_2(@JvmField val a: Any?) : com.applovin.exoplayer2.l.p_2.a_2<b_2>, j_2.
         val activity = a as MainActivityUpdate
         activity.loadNativeHome()
         // The coroutine load starts only when no home native ad is cached after loadNativeHome.
-        if (AdCache.gNativeHome == null) {
+        if (AdManager.homeNativeAd == null) {
             activity.lifecycleScope.launch(block = MainActivityUpdate.LoadNativeAllContinuation(activity, null))
         }
     }

@@ -15,7 +15,7 @@ import com.google.firebase.messaging.u_2
 import com.nlbn.ads.util.d_2
 import com.nlbn.ads.util.g_2
 import helper.SharedPrefs
-import helper.UpdateChecker
+import app.ads.InAppUpdater as UpdateChecker
 
 /**
  * kind is read only by invoke. The other callbacks cast owner and argument to the types that

@@ -14,8 +14,8 @@ import n8.e_2
 import app.settings.ConfigStore
 
 class MainApplication : BaseApplication() {
-    @JvmField
-    var dataManager: ConfigStore? = null
+    // The one ConfigStore of the process; every screen and the service read it from here.
+    lateinit var dataManager: ConfigStore
 
     override fun isEnabled(): Boolean {
         return false
@@ -42,6 +42,7 @@ class MainApplication : BaseApplication() {
         // instance is lateinit, so reading MainApplication.instance before this line throws
         // UninitializedPropertyAccessException.
         instance = this
+        dataManager = ConfigStore(getSharedPreferences("auto_click_config", MODE_PRIVATE))
         AppContext.init(applicationContext)
 
         // Creates t_2.c only on the first run; later calls reuse it.

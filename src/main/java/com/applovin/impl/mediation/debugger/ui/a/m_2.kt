@@ -18,7 +18,7 @@ import logging.Logger
 import overlay.AutoClickControlView
 import textinput.ClearableInputHolder
 import units.TimeUnit2
-import utils.isClickThrottled
+import app.util.isClickThrottled
 
 /** Click listener shared by several screens; [type] selects the action run on [owner]. */
 class m_2(@JvmField val owner: Any, @JvmField val type: Int) :

@@ -42,7 +42,7 @@ data class Language(
             languages.add(Language("es", "Spanish", R.drawable.ic_language_es))
 
             languages.forEachIndexed { index, it ->
-                if (it.id == dataManager.language) {
+                if (it.id == dataManager.getLanguage()) {
                     it.check = true
                     LanguageAdapter.selectedPosition = index
                     return@forEachIndexed

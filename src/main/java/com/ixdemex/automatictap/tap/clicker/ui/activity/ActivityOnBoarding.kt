@@ -1,6 +1,6 @@
 package com.ixdemex.automatictap.tap.clicker.ui.activity
 
-import app.ads.AdRequests
+import app.ads.AdManager.AdRequests
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -18,22 +18,23 @@ import com.nlbn.ads.util.g_2
 import com.zhpan.indicator.IndicatorView
 import app.ui.config.ConfigPagerAdapter
 import app.databinding.ViewPagerBinding
-import handlers.BaseActivity
+import ui.base.BaseBindingActivity
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
 import onboarding.OnboardingPageFragment
-import prefs.putPreference
+import app.util.putValue
 import app.settings.ConfigStore
+import com.ixdemex.automatictap.tap.clicker.MainApplication
 import util.DensityUtil
 
 /**
  * Three-page onboarding pager. Leaving through start() records first use and routes to either the
  * permission screen or the main screen.
  */
-class ActivityOnBoarding : BaseActivity<ViewPagerBinding>() {
+class ActivityOnBoarding : BaseBindingActivity<ViewPagerBinding>(R.layout.activity_onboarding) {
 
-    lateinit var dataManager: ConfigStore
+    var dataManager: ConfigStore = MainApplication.instance.dataManager
 
     private var pages: ArrayList<OnboardingPageFragment>? = null
 
@@ -201,21 +202,18 @@ class ActivityOnBoarding : BaseActivity<ViewPagerBinding>() {
 
     // Writes the sizes straight into the indicator's option fields, then redraws it
     private fun setIndicatorStyle(indicatorView: IndicatorView) {
-        indicatorView.a.b = 4
+        indicatorView.setIndicatorStyle(4)
         val dpSize: Float = DensityUtil.dpToPx(4f)
-        val options = indicatorView.a
-        options.g = dpSize
-        options.c = 4
-        indicatorView.a.h = indicatorView.resources.getDimensionPixelOffset(R.dimen._4sdp).toFloat()
+        indicatorView.setSliderGap(dpSize)
+        indicatorView.setSlideMode(4)
+        indicatorView.setSliderHeight(indicatorView.resources.getDimensionPixelOffset(R.dimen._4sdp).toFloat())
 
         // getDimension keeps fractional pixels, while h above uses getDimensionPixelOffset, which
         // truncates to whole pixels.
         val nominalValue: Float = indicatorView.resources.getDimension(R.dimen._10sdp)
         val selectedValue: Float = indicatorView.resources.getDimension(R.dimen._22sdp)
-        val widthOptions = indicatorView.a
-        widthOptions.i = nominalValue
-        widthOptions.j = selectedValue
-        indicatorView.a()
+        indicatorView.setSliderWidth(nominalValue, selectedValue)
+        indicatorView.notifyDataChanged()
     }
 
     /**
@@ -277,7 +275,7 @@ class ActivityOnBoarding : BaseActivity<ViewPagerBinding>() {
     private fun start() {
 
         val configStore = dataManager
-        putPreference("first_use", true, configStore.preferences)
+        configStore.preferences.putValue("first_use", true)
 
         if (getSharedPreferences(
                 "dataAutoClick", MODE_PRIVATE
@@ -301,8 +299,19 @@ class ActivityOnBoarding : BaseActivity<ViewPagerBinding>() {
         finish()
     }
 
+    // Moves the pager one page on.
+    fun nextPage() {
+        binding.pager.currentItem = binding.pager.currentItem + 1
+    }
+
+    // Next on the first pages, start() on the last one.
+    fun onActionClick() {
+        if (binding.pager.currentItem < 2) nextPage() else start()
+    }
+
     companion object {
         const val START_PAGE = 0
+        const val DEFAULT_INT = 0
     }
 
 

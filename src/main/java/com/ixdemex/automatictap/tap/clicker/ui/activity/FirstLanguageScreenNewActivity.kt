@@ -1,6 +1,7 @@
 package com.ixdemex.automatictap.tap.clicker.ui.activity
 
-import app.ads.AdRequests
+import app.ads.AdManager.AdRequests
+import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -15,18 +16,19 @@ import com.ixdemex.automatictap.tap.clicker.data.model.Language
 import com.nlbn.ads.util.g_2
 import app.ui.config.LanguageAdapter
 import app.databinding.LanguageBaseBinding
-import handlers.LanguageBaseActivity
 import app.ui.handlers.LanguageItemSelectedHandler
 import app.ui.handlers.NativeAdContainerListener
 import app.settings.ConfigStore
-import text.TitleSpan
+import app.util.putValue
+import com.ixdemex.automatictap.tap.clicker.MainApplication
+import spans.TitleSpan
 
 /**
  * Language picker that preselects the stored setting from dataManager.
  */
-class FirstLanguageScreenNewActivity : LanguageBaseActivity<LanguageBaseBinding>() {
-    private lateinit var languageChoose: String
-    lateinit var dataManager: ConfigStore
+class FirstLanguageScreenNewActivity : BaseBindingActivity<LanguageBaseBinding>(R.layout.activity_first_language) {
+    lateinit var languageChoose: String
+    var dataManager: ConfigStore = MainApplication.instance.dataManager
     lateinit var adapter: LanguageAdapter
 
 
@@ -67,35 +69,6 @@ class FirstLanguageScreenNewActivity : LanguageBaseActivity<LanguageBaseBinding>
         setWindowBackground(R.drawable.bg_blue_gradient2)
 
 
-        binding.recyclerLanguage.layoutManager = LinearLayoutManager(this)
-        languageChoose = dataManager.setting
-        adapter = LanguageAdapter(
-            LanguageItemSelectedHandler(
-                this@FirstLanguageScreenNewActivity,
-            )
-        )
-        binding.recyclerLanguage.adapter = adapter
-
-
-        // Set before submitList so the stored choice is already in place when the list first
-        // binds.
-        adapter.selectedLanguage = languageChoose
-
-        val model = Language.loadLanguages(dataManager, adapter)
-
-        adapter.submitList(model) {
-            Handler(Looper.getMainLooper()).postDelayed(
-                {
-                },
-                0
-            )
-        }
-        // The icon acts as back.
-        binding.imageIcon.setOnClickListener {
-            onBackPressed()
-
-        }
-
 
     }
 
@@ -113,6 +86,40 @@ class FirstLanguageScreenNewActivity : LanguageBaseActivity<LanguageBaseBinding>
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         binding.titleText.text = spannable
+
+        // The list is built here, so it is rebuilt when applyLanguage re-inflates the screen.
+        binding.recyclerLanguage.layoutManager = LinearLayoutManager(this)
+        languageChoose = dataManager.getLanguage()
+        adapter = LanguageAdapter(
+            LanguageItemSelectedHandler(
+                this@FirstLanguageScreenNewActivity,
+            )
+        )
+        binding.recyclerLanguage.adapter = adapter
+
+        // loadLanguages checks the stored choice and sets LanguageAdapter.selectedPosition.
+        val model = Language.loadLanguages(dataManager, adapter)
+
+        adapter.submitList(model) {
+            Handler(Looper.getMainLooper()).postDelayed(
+                {
+                },
+                0
+            )
+        }
+        // The check icon confirms: the choice is saved and applied, then the first run goes on to
+        // the onboarding pages.
+        binding.imageIcon.setOnClickListener {
+            applyLanguage()
+            startActivity(Intent(this, ActivityOnBoarding::class.java))
+            finish()
+        }
+    }
+
+    // Saves the chosen code and re-inflates the screen in that locale.
+    fun applyLanguage() {
+        dataManager.preferences.putValue("language_index", languageChoose)
+        setAppLanguage(languageChoose)
     }
     companion object {
         const val START_INDEX = 0

@@ -5,10 +5,10 @@ import android.view.View
 import android.view.WindowManager
 import com.ixdemex.automatictap.tap.clicker.R
 import app.databinding.BasePermissionBinding
-import handlers.BasePermissionActivity
+import ui.base.BaseBindingActivity
 
 class GuidePermissionScreenNewActivity :
-    BasePermissionActivity<BasePermissionBinding>() {
+    BaseBindingActivity<BasePermissionBinding>(R.layout.activity_guide_permission) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

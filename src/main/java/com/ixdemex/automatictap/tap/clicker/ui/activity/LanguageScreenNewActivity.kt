@@ -16,7 +16,7 @@ import app.ui.config.LanguageAdapter
 import base.LanguageBaseActivity
 import base.LanguageNativeAdListener
 import base.LanguageSelectListener
-import helpers.isNetworkConnected
+import ui.base.BaseBindingActivity.Companion.isNetworkConnected
 import com.applovin.mediation.nativeAds.a_2
 import com.ixdemex.automatictap.tap.clicker.R
 import com.ixdemex.automatictap.tap.clicker.data.model.Language

@@ -37,7 +37,7 @@ import app.autoclick.listeners.ActivityClickListener
 import app.autoclick.listeners.ButtonClickListener
 import app.dialog.ReviewDialog
 import app.dialog.ReviewPrefs
-import screens.BaseActivity
+import ui.base.BaseBindingActivity
 import app.ui.handlers.DialogDismissClickListener
 import app.ui.handlers.DialogShowListener
 import app.ui.handlers.MainActivityClickListener
@@ -52,8 +52,11 @@ import screens.SkipClickListener
 import app.settings.ConfigStore
 import app.ads.FirstRunChecker
 import utils.SpacingItemDecoration
+import blur.ScreenBlur
+import spans.TitleSpan
+import com.ixdemex.automatictap.tap.clicker.MainApplication
 
-import com.applovin.impl.mediation.debugger.ui.listener.m_2
+import com.applovin.impl.mediation.debugger.ui.a.m_2
 import com.applovin.impl.mediation.debugger.ui.testmode.d_2
 import com.applovin.impl.mediation.debugger.ui.testmode.e_2
 import com.applovin.mediation.nativeAds.a_2
@@ -69,9 +72,9 @@ import java.util.Date
 
 import kotlin.jvm.internal.Ref
 
-class MainActivity : BaseActivity<MainBinding>() {
+class MainActivity : BaseBindingActivity<MainBinding>(R.layout.activity_main) {
 
-    lateinit var dataManager: ConfigStore
+    var dataManager: ConfigStore = MainApplication.instance.dataManager
 
     val modeReceiver = ModeUpdateReceiver()
     var manager: ReviewManager? = null
@@ -86,7 +89,7 @@ class MainActivity : BaseActivity<MainBinding>() {
 
     /**
      * super is never called. An unrated user either gets the rating dialog or the app closes
-     * through finishAffinity. Once the app is rated, Back does nothing here.
+     * through finishAffinity. Once the app is rated, Back finishes the screen.
      */
     override fun onBackPressed() {
 
@@ -106,11 +109,11 @@ class MainActivity : BaseActivity<MainBinding>() {
             }
 
 
-        }
+        } else finish()
 
     }
     /**
-     * refreshUi also runs at the end of setupContent, so it is posted more than once during a
+     * refreshUi also runs at the end of initViews, so it is posted more than once during a
      * launch.
      */
     override fun onResume() {
@@ -136,7 +139,7 @@ class MainActivity : BaseActivity<MainBinding>() {
     var putActionGoHome = false
     var singleMode = true
 
-    override fun setupContent() {
+    override fun initViews() {
         // With this flag, home counts 2, 4 and 6 offer the rating dialog with the banner hidden,
         // and consent is not started. Any other count increases the home count and starts consent.
         // Consent is also started when the app is already rated.
@@ -169,7 +172,7 @@ class MainActivity : BaseActivity<MainBinding>() {
             binding.firstRun.blurView.setOnClickListener(SkipClickListener())
             val spanString = SpannableString(getString(R.string.GUIDE))
             val stringRes = spanString.toString()
-            val color = ze.a_2(4f)
+            val color = TitleSpan(4f)
             spanString.setSpan(color, 0, stringRes.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             binding.firstRun.tvGuideTitle.setText(stringRes)
             binding.firstRun.blurView.visibility = View.VISIBLE
@@ -177,9 +180,9 @@ class MainActivity : BaseActivity<MainBinding>() {
             val root = window.decorView
             val viewGroup = root.findViewById<ViewGroup>(android.R.id.content)
             val background = root.background
-            val createFocus2 = binding.firstRun.blurView.a(viewGroup, hd.f_2(this))
-            createFocus2.l = background
-            createFocus2.a = 5f
+            val createFocus2 = binding.firstRun.blurView.setupWith(viewGroup, ScreenBlur(this))
+            createFocus2.setFrameClearDrawable(background)
+            createFocus2.setBlurRadius(5f)
             updateTutorialSteps()
             binding.firstRun.btnNext.setOnClickListener(MainClickListener(this, 0))
         } else {
@@ -211,7 +214,7 @@ class MainActivity : BaseActivity<MainBinding>() {
         val spannableString = SpannableString(getString(R.string.AutoClick))
         val stringValue = spannableString.toString()
         spannableString.setSpan(
-            ze.a_2(4f),
+            TitleSpan(4f),
             0,
             stringValue.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -569,6 +572,7 @@ class MainActivity : BaseActivity<MainBinding>() {
 
 
     companion object {
+        const val initialValue = 0
         private const val PUT_ACTION_GO_HOME = "com.ixdemex.automatictap.tap.clicker_put_action_go_home"
 
     }

@@ -51,25 +51,29 @@ import kotlinx.coroutines.launch
 import app.autoclick.listeners.ActivityClickListener
 import app.autoclick.listeners.ButtonClickListener
 import app.settings.ConfigStore
-import span.RoundedBackgroundSpan
+import spans.TitleSpan as RoundedBackgroundSpan
 import app.ui.handlers.DialogDismissListener
 import app.ui.handlers.DismissListener
-import ui.GuideDismissListener
-import ui.ModeBaseActivity
+import screens.SkipClickListener as GuideDismissListener
 import app.ui.handlers.PermissionDialogClickListener
 import app.ui.handlers.ReviewCompleteListener
 import app.ui.handlers.ScreenClickListener
 import app.ui.handlers.TutorialStepClickListener
-import util.hide
-import util.show
+import app.util.hide
+import app.util.show
+import com.applovin.exoplayer2.a.d0_2
+import com.ixdemex.automatictap.tap.clicker.MainApplication
+import kotlinx.coroutines.CoroutineScope
 
-class MainActivityUpdate : ModeBaseActivity<ModeScreenBaseBinding>() {
+class MainActivityUpdate : BaseBindingActivity<ModeScreenBaseBinding>(R.layout.activity_main_update) {
     companion object {
         const val defaultCode = 0
     }
 
     lateinit var selectStepActivateDialog: SelectStepActivateDialog
-    lateinit var dataManager: ConfigStore
+    var dataManager: ConfigStore = MainApplication.instance.dataManager
+    // Tutorial step: -1 before the first step is drawn, 0..4 for "1/5".."5/5".
+    var counter = -1
     /**
      * Request code checked first in onRequestPermissionsResult, before the 1222 handling.
      */
@@ -84,8 +88,8 @@ class MainActivityUpdate : ModeBaseActivity<ModeScreenBaseBinding>() {
 
     private val modeReceiver = ModeUpdatedReceiver()
 
-    private var manager: ReviewManager? = null
-    private var reviewInfo: ReviewInfo? = null
+    var manager: ReviewManager? = null
+    var reviewInfo: ReviewInfo? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -96,7 +100,7 @@ class MainActivityUpdate : ModeBaseActivity<ModeScreenBaseBinding>() {
             consentManager.b?.reset()
         }
         consentManager.h(this, ConsentGatherCallback(this, 13))
-        hide(binding.nativeAds)
+        binding.nativeAds.hide()
     }
 
     override fun initViews() {
@@ -115,9 +119,7 @@ class MainActivityUpdate : ModeBaseActivity<ModeScreenBaseBinding>() {
                 // never offered from here.
                 if (counts == 2 || counts == 4 || counts == 6) {
                     findViewById<View>(R.id.banner_all).visibility =
-                        View.GONE; showRateDialog(false); hide(binding.nativeAds); hide(
-                    binding.lnBanner
-                )
+                        View.GONE; showRateDialog(false); binding.nativeAds.hide(); binding.lnBanner.hide()
                 } else {
                     ReviewPrefs.onOpenWithoutRating(this@MainActivityUpdate)
                 }
@@ -145,9 +147,11 @@ class MainActivityUpdate : ModeBaseActivity<ModeScreenBaseBinding>() {
             val blurSetup = binding.shimmerBinding.guideView.setupWith(rootView, ScreenBlur(this))
             // The window background is passed so the blurred frame is drawn over it rather than
             // over an empty area.
-            blurSetup.setFrameBackground(windowBackground)
-            blurSetup.start()
+            blurSetup.setFrameClearDrawable(windowBackground)
+            blurSetup.setBlurRadius(5f)
             binding.shimmerBinding.closeButton.setOnClickListener(TutorialStepClickListener(this, 0))
+            // Draws step 1 ("1/5"); each later click moves one step on.
+            TutorialStepClickListener(this, 0).onClick(null)
         }
         val intent = intent
         // The service is started only when accessibility is already enabled for it. The
@@ -165,7 +169,7 @@ class MainActivityUpdate : ModeBaseActivity<ModeScreenBaseBinding>() {
             intentService.putExtra("get_config", config)
             startService(intentService)
         }
-        dataManager.load()
+        dataManager.getLanguage()
 
 
         binding.titleView.text =  SpannableString(getString(R.string.AutoClick)).apply {
@@ -178,11 +182,29 @@ class MainActivityUpdate : ModeBaseActivity<ModeScreenBaseBinding>() {
             "CameraVideo"
         )
 
-        binding.constraintMulti.setOnClickListener(ScreenClickListener(this, 4))
-        binding.constraintSingle.setOnClickListener(ActivityClickListener(this, 4))
+        // Each card gets the listener of its own screen (ctlMultiMode, ctlSingerMode, iv_menu,
+        // ctlIntructions, ctlInterfaceSize).
+        binding.constraintMulti.setOnClickListener(TutorialStepClickListener(this, 1))
+        binding.constraintSingle.setOnClickListener(com.applovin.impl.a.a.b_2(this, 6))
         binding.imageSingle.setOnClickListener(ButtonClickListener(this, 5))
-        binding.constraintInstructions.setOnClickListener(com.applovin.impl.a.a.b_2(this, 6))
-        binding.constraintSize.setOnClickListener(TutorialStepClickListener(this, 1))
+        binding.constraintInstructions.setOnClickListener(ScreenClickListener(this, 4))
+        binding.constraintSize.setOnClickListener(ActivityClickListener(this, 4))
+    }
+
+    // Names the tile listeners use for the checks and the sheet below.
+    fun isPermissionGranted(callbackPermission: Boolean) = checkAccessibilityEnabled(callbackPermission)
+    fun isServiceRunning() = hasStoragePermission()
+    fun showActivateDialog() = showPermissionSteps()
+
+    // Both home tiles launch for a result; d0_2 reloads the home ads when the screen returns.
+    val settingsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), d0_2(this))
+    val singleTargetLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), d0_2(this))
+
+    // Coroutine block d0_2 launches when no home native ad is cached.
+    class LoadNativeAllContinuation(private val activity: MainActivityUpdate, continuation: kotlin.coroutines.Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) {
+            AdManager.AdRequests.loadUpdateNative(activity)
+        }
     }
 
     fun checkAccessibilityEnabled(
@@ -232,32 +254,32 @@ class MainActivityUpdate : ModeBaseActivity<ModeScreenBaseBinding>() {
         if (callbackPermission) {
             if (hasStoragePermission() && enabledService) {
                 selectStepActivateDialog.dismiss()
-                if (AdManager.isConnectedToNetwork(this)) {
+                if (AdManager.AdRequests.isConnectedToNetwork(this)) {
                     if (getSharedPreferences("data", MODE_PRIVATE).getBoolean(
                             "is_load_native_home",
                             true
                         )
                     ) {
-                        show(binding.nativeAds)
+                        binding.nativeAds.show()
 
                     }
                 } else {
-                    hide(binding.nativeAds)
+                    binding.nativeAds.hide()
 
                 }
             } else {
                 selectStepActivateDialog.refreshStepState("storage")
-                if (AdManager.isConnectedToNetwork(this)) {
+                if (AdManager.AdRequests.isConnectedToNetwork(this)) {
                     if (getSharedPreferences("data", MODE_PRIVATE).getBoolean(
                             "is_load_native_home",
                             true
                         )
                     ) {
-                        show(binding.nativeAds)
+                        binding.nativeAds.show()
                     }
                     selectStepActivateDialog.updateNativeAdVisibility()
                 } else {
-                    hide(binding.nativeAds)
+                    binding.nativeAds.hide()
                 }
             }
 
@@ -300,17 +322,17 @@ class MainActivityUpdate : ModeBaseActivity<ModeScreenBaseBinding>() {
                 }
             } else {
                 checkAccessibilityEnabled(false)
-                if (AdManager.isConnectedToNetwork(this)) {
+                if (AdManager.AdRequests.isConnectedToNetwork(this)) {
                     if (getSharedPreferences("data", MODE_PRIVATE).getBoolean(
                             "is_load_native_home",
                             true
                         )
                     ) {
-                        show(binding.nativeAds)
+                        binding.nativeAds.show()
                     }
                     selectStepActivateDialog.updateNativeAdVisibility()
                 } else {
-                    hide(binding.nativeAds)
+                    binding.nativeAds.hide()
 
                 }
 
@@ -330,82 +352,82 @@ class MainActivityUpdate : ModeBaseActivity<ModeScreenBaseBinding>() {
                             checkAccessibilityEnabled(false).let {
                                 if (it) {
                                     selectStepActivateDialog.dismiss()
-                                    if (AdManager.isConnectedToNetwork(this)) {
+                                    if (AdManager.AdRequests.isConnectedToNetwork(this)) {
                                         if (getSharedPreferences(
                                                 "data",
                                                 MODE_PRIVATE
                                             ).getBoolean("is_load_native_home", true)
                                         ) {
-                                            show(binding.nativeAds)
+                                            binding.nativeAds.show()
 
                                         }
                                     } else {
-                                        hide(binding.nativeAds)
+                                        binding.nativeAds.hide()
 
                                     }
                                 } else {
                                     selectStepActivateDialog.refreshStepState("step_2")
-                                    if (AdManager.isConnectedToNetwork(this)) {
+                                    if (AdManager.AdRequests.isConnectedToNetwork(this)) {
                                         if (getSharedPreferences(
                                                 "data",
                                                 MODE_PRIVATE
                                             ).getBoolean("is_load_native_home", true)
                                         ) {
-                                            show(binding.nativeAds)
+                                            binding.nativeAds.show()
 
                                         }
                                         selectStepActivateDialog.updateNativeAdVisibility()
                                     } else {
-                                        hide(binding.nativeAds)
+                                        binding.nativeAds.hide()
                                     }
                                 }
                             }
 
                         } else {
                             selectStepActivateDialog.refreshStepState("step_2")
-                            if (AdManager.isConnectedToNetwork(this)) {
+                            if (AdManager.AdRequests.isConnectedToNetwork(this)) {
                                 if (getSharedPreferences("data", MODE_PRIVATE).getBoolean(
                                         "is_load_native_home",
                                         true
                                     )
                                 ) {
-                                    show(binding.nativeAds)
+                                    binding.nativeAds.show()
                                 }
                                 selectStepActivateDialog.updateNativeAdVisibility()
                             } else {
-                                hide(binding.nativeAds)
+                                binding.nativeAds.hide()
                             }
                         }
                     } else if (!shouldShowRequestPermissionRationale(permissions[0])) {
 
-                        if (AdManager.isConnectedToNetwork(this)) {
+                        if (AdManager.AdRequests.isConnectedToNetwork(this)) {
                             if (getSharedPreferences("data", MODE_PRIVATE).getBoolean(
                                     "is_load_native_home",
                                     true
                                 )
                             ) {
-                                show(binding.nativeAds)
+                                binding.nativeAds.show()
                             }
                             selectStepActivateDialog.updateNativeAdVisibility()
                         } else {
-                            hide(binding.nativeAds)
+                            binding.nativeAds.hide()
 
                         }
                         showPermissionDialog()
                     } else {
 
 
-                        if (AdManager.isConnectedToNetwork(this)) {
+                        if (AdManager.AdRequests.isConnectedToNetwork(this)) {
                             if (getSharedPreferences("data", MODE_PRIVATE).getBoolean(
                                     "is_load_native_home",
                                     true
                                 )
                             ) {
-                                show(binding.nativeAds)
+                                binding.nativeAds.show()
                             }
                             selectStepActivateDialog.updateNativeAdVisibility()
                         } else {
-                            hide(binding.nativeAds)
+                            binding.nativeAds.hide()
 
                         }
                     }
@@ -422,7 +444,7 @@ class MainActivityUpdate : ModeBaseActivity<ModeScreenBaseBinding>() {
         // activity is destroyed first.
         lifecycleScope.launch {
             val loadNativeAll = async {
-                AdManager.loadUpdateNative(this@MainActivityUpdate)
+                AdManager.AdRequests.loadUpdateNative(this@MainActivityUpdate)
             }
             awaitAll(loadNativeAll)
         }
@@ -473,18 +495,18 @@ class MainActivityUpdate : ModeBaseActivity<ModeScreenBaseBinding>() {
             // all activities of the task.
             if (counts == 1 || counts == 3 || counts == 5) {
                 showRateDialog(true)
-                hide(binding.nativeAds)
-                hide(binding.lnBanner)
+                binding.nativeAds.hide()
+                binding.lnBanner.hide()
             } else {
                 ReviewPrefs.onExitWithoutRating(this)
                 finishAffinity()
             }
-        }
+        } else finish()
     }
 
     fun showRateDialog(finishApp: Boolean) {
         val dialog = ReviewDialog(this)
-        dialog.setListener(FeedbackDialogListener(dialog, this, finishApp))
+        dialog.listener = FeedbackDialogListener(dialog, this, finishApp)
         try {
             // Not cancelable, so the dialog closes only through one of its buttons.
             dialog.setCancelable(false)
@@ -508,7 +530,7 @@ class MainActivityUpdate : ModeBaseActivity<ModeScreenBaseBinding>() {
             this.finishApp = finishApp
         }
 
-        override fun onRateClicked() {
+        override fun onRateRequested() {
             Toast.makeText(update, R.string.thanks_your_feedback, Toast.LENGTH_SHORT).show()
             update.manager = ReviewManagerFactory.create(update)
             // requestReviewFlow is asynchronous. The dialog is dismissed and the app possibly
@@ -519,7 +541,7 @@ class MainActivityUpdate : ModeBaseActivity<ModeScreenBaseBinding>() {
             )
         }
 
-        override fun onLaterClicked() {
+        override fun onRateCancelled() {
             // "Later" from a back press still exits; from a launch it only records an open without
             // rating.
             if (finishApp) {
@@ -533,17 +555,15 @@ class MainActivityUpdate : ModeBaseActivity<ModeScreenBaseBinding>() {
                         true
                     )
                 ) {
-                    show(
-                        update.binding.nativeAds
-                    )
+                    update.binding.nativeAds.show()
                 }
-                show(update.binding.lnBanner)
+                update.binding.lnBanner.show()
             }
 
             dialog.dismiss()
         }
 
-        override fun onFeedbackSent() {
+        override fun onRateSubmitted() {
             Toast.makeText(update, R.string.thanks_your_feedback, Toast.LENGTH_SHORT).show()
             // Marked as rated before finishing, so the prompt is not offered again on later
             // launches or back presses.
@@ -558,11 +578,9 @@ class MainActivityUpdate : ModeBaseActivity<ModeScreenBaseBinding>() {
                         true
                     )
                 ) {
-                    show(
-                        update.binding.nativeAds
-                    )
+                    update.binding.nativeAds.show()
                 }
-                show(update.binding.lnBanner)
+                update.binding.lnBanner.show()
             }
             dialog.dismiss()
         }
@@ -573,9 +591,9 @@ class MainActivityUpdate : ModeBaseActivity<ModeScreenBaseBinding>() {
         private val dialog: ReviewDialog,
         private val update: MainActivityUpdate,
         private val finishApp: Boolean
-    ) : (Void) -> Unit {
+    ) : (Void?) -> Unit {
 
-        override fun invoke(p1: Void) {
+        override fun invoke(p1: Void?) {
             // Marks the app rated once the review flow completes. The Play review flow does not
             // report whether a review was actually left.
             ReviewPrefs.setRated(update)
@@ -585,11 +603,9 @@ class MainActivityUpdate : ModeBaseActivity<ModeScreenBaseBinding>() {
                         true
                     )
                 ) {
-                    show(
-                        update.binding.nativeAds
-                    )
+                    update.binding.nativeAds.show()
                 }
-                show(update.binding.lnBanner)
+                update.binding.lnBanner.show()
             }
             dialog.dismiss()
             // The dialog is dismissed before finishing, so it does not outlive the activity's
@@ -606,13 +622,13 @@ class MainActivityUpdate : ModeBaseActivity<ModeScreenBaseBinding>() {
     fun loadNativeHome() {
         // Ads are shown only with a Wi-Fi or mobile connection and the preference enabled;
         // otherwise the container is hidden and emptied.
-        if (AdManager.isWifiOrMobileConnected(this) && g_2.g(this).d()) {
+        if (AdManager.AdRequests.isWifiOrMobileConnected(this) && g_2.g(this).d()) {
             if (getSharedPreferences("data", MODE_PRIVATE).getBoolean(
                     "is_load_native_home",
                     true
                 )
             ) {
-                show(binding.nativeAds)
+                binding.nativeAds.show()
                 // The shimmer placeholder is added first and replaced at once if a cached home ad
                 // exists.
                 binding.nativeAds.removeAllViews()
@@ -631,7 +647,7 @@ class MainActivityUpdate : ModeBaseActivity<ModeScreenBaseBinding>() {
                     // With no cached ad, the ad is loaded into the same container asynchronously,
                     // replacing the shimmer when it arrives.
                     lifecycleScope.launch {
-                        AdManager.loadNativeInto(
+                        AdManager.AdRequests.loadNativeInto(
                             this@MainActivityUpdate,
                             getString(
                                 R.string.native_home
@@ -641,23 +657,23 @@ class MainActivityUpdate : ModeBaseActivity<ModeScreenBaseBinding>() {
                     }
                 }
             } else {
-                hide(binding.nativeAds)
+                binding.nativeAds.hide()
                 binding.nativeAds.removeAllViews()
             }
         } else {
-            hide(binding.nativeAds)
+            binding.nativeAds.hide()
             binding.nativeAds.removeAllViews()
         }
     }
 
     fun showPermissionSteps() {
-        selectStepActivateDialog.setListener(object :
+        selectStepActivateDialog.listener = (object :
             SelectStepActivateDialog.StepActionListener {
             override fun onPrimaryAction() {
-                if (AdManager.isConnectedToNetwork(this@MainActivityUpdate)) {
-                    show(binding.nativeAds)
+                if (AdManager.AdRequests.isConnectedToNetwork(this@MainActivityUpdate)) {
+                    binding.nativeAds.show()
                 } else {
-                    hide(binding.nativeAds)
+                    binding.nativeAds.hide()
                 }
             }
 
@@ -672,7 +688,7 @@ class MainActivityUpdate : ModeBaseActivity<ModeScreenBaseBinding>() {
                         Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS), 1002
                     )
                 }
-                hide(binding.nativeAds)
+                binding.nativeAds.hide()
 
             }
 
@@ -687,7 +703,7 @@ class MainActivityUpdate : ModeBaseActivity<ModeScreenBaseBinding>() {
             }
 
             override fun onDismiss() {
-                hide(binding.nativeAds)
+                binding.nativeAds.hide()
                 // Storage is requested only when it is missing, using 1222. On API 33 and later,
                 // images and video are requested together; before, write and read storage are
                 // requested.
@@ -734,7 +750,7 @@ class MainActivityUpdate : ModeBaseActivity<ModeScreenBaseBinding>() {
                 PermissionDialogClickListener(this, 0)
             ).setCancelable(false)
         }.create()
-        builder.setOnDismissListener(DismissListener(0))
+        d.setOnDismissListener(DismissListener(0))
         d.show()
     }
 }
