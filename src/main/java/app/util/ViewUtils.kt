@@ -99,9 +99,9 @@ fun ContextWrapper.showDurationPicker(
     npHour.typeface = ResourcesCompat.getFont(this, R.font.inter_semibold)
     npMinute.typeface = ResourcesCompat.getFont(this, R.font.inter_semibold)
     npSecond.typeface = ResourcesCompat.getFont(this, R.font.inter_semibold)
-    npHour.selectedTypeface = ResourcesCompat.getFont(this, R.font.inter_semibold)
-    npMinute.selectedTypeface = ResourcesCompat.getFont(this, R.font.inter_semibold)
-    npSecond.selectedTypeface = ResourcesCompat.getFont(this, R.font.inter_semibold)
+    npHour.setSelectedTypeface(ResourcesCompat.getFont(this, R.font.inter_semibold))
+    npMinute.setSelectedTypeface(ResourcesCompat.getFont(this, R.font.inter_semibold))
+    npSecond.setSelectedTypeface(ResourcesCompat.getFont(this, R.font.inter_semibold))
 
     val tvCancel = dialogTimePicker.findViewById<TextView>(R.id.tv_cancel_dialog)
     val tvOk = dialogTimePicker.findViewById<TextView>(R.id.tv_ok_dialog)

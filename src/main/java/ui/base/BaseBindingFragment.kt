@@ -14,7 +14,7 @@ import com.ixdemex.automatictap.tap.clicker.R
 
 import app.databinding.OnboardingPageBinding
 
-import logging.Logger as ScreenLogger
+import logging.DebugLog as ScreenLogger
 
 import onboarding.OnboardingPageFragment
 

@@ -1,6 +1,6 @@
 package app.autoclick.listeners
 
-import app.util.TimeFormat
+import util.TimeFormatter
 import com.ixdemex.automatictap.tap.clicker.service.AutoClickAccessibilityService
 
 /**
@@ -11,6 +11,6 @@ class TimeUpdateAction(private val service: AutoClickAccessibilityService) : (Lo
     override fun invoke(value: Long) {
         service.defaultSetting.time = value
         val text = service.timeText
-        text?.text = TimeFormat.format(service.defaultSetting.time)
+        text?.text = TimeFormatter.formatTime(service.defaultSetting.time)
     }
 }

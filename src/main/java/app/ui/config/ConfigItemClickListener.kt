@@ -8,7 +8,7 @@ import com.ixdemex.automatictap.tap.clicker.data.model.Config
  */
 class ConfigItemClickListener(val adapter: ConfigAdapter,val configData: Config,val position: Int):View.OnClickListener {
     override fun onClick(itemView: View) {
-        adapter.onClick(itemView,configData,position)
+        adapter.clickItemListener(itemView,configData,position)
 
     }
 }

@@ -16,7 +16,7 @@ class LanguageClickListener(val position: Int,val language: Language,val adapter
             LanguageAdapter.selectedPosition = position
 
             adapter.notifyItemChanged(position)
-            adapter.onClick(holder.itemView,language,position)
+            adapter.clickItemListener(holder.itemView,language,position)
 
 
         }

@@ -25,7 +25,7 @@ import com.ixdemex.automatictap.tap.clicker.ui.activity.MainActivityUpdate
 import com.ixdemex.automatictap.tap.clicker.ui.activity.ManageConfigScreenNewActivity
 import com.google.gson.Gson
 import app.ui.config.ConfigAdapter
-import ref.ObjectHolder
+import kotlin.jvm.internal.Ref.ObjectRef as ObjectHolder
 import androidx.core.content.ContextCompat as ContextColors
 import feedback.ToastConfig
 import app.autoclick.listeners.ConfirmActionListener
@@ -91,13 +91,13 @@ class ConfigItemActionHandler(private val activity: ManageConfigScreenNewActivit
         }
         // Holds the name being typed; the text watcher and the save button share it.
         val nameHolder = ObjectHolder<String>()
-        nameHolder.value = name
+        nameHolder.element = name
         val dialog = Dialog(context)
         dialog.setContentView(R.layout.dialog_update_name)
         // The layout must contain edt_config, and the dialog must have a window; each !! throws
         // otherwise.
         val editText = dialog.findViewById<EditText>(R.id.edt_config)!!
-        editText.setText(nameHolder.value)
+        editText.setText(nameHolder.element)
         editText.addTextChangedListener(TextSyncWatcher(nameHolder))
         val emptyMessage = context.getString(R.string.msg_config_name_empty)
         // Shows the empty-name message while the field is empty.

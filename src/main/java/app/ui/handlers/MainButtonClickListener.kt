@@ -8,7 +8,7 @@ import androidx.databinding.a_2
 import com.ixdemex.automatictap.tap.clicker.R
 import com.ixdemex.automatictap.tap.clicker.service.AutoClickAccessibilityService
 import com.ixdemex.automatictap.tap.clicker.ui.activity.MainActivity
-import logging.Logger as DebugLog
+import logging.DebugLog
 import app.util.isClickThrottled
 
 class MainButtonClickListener(

@@ -11,7 +11,7 @@ import com.ixdemex.automatictap.tap.clicker.data.model.Config
 import com.ixdemex.automatictap.tap.clicker.ui.activity.ManageConfigScreenNewActivity
 import com.ixdemex.automatictap.tap.clicker.ui.activity.SingleMultiTargetActivity
 import app.databinding.ItemListBaseBinding
-import ref.ObjectHolder
+import kotlin.jvm.internal.Ref.ObjectRef as ObjectHolder
 
 class ManageDialogClickListener(
     val target: Any,
@@ -28,7 +28,7 @@ class ManageDialogClickListener(
                 val holder = target as ObjectHolder<*>
                 val activity = host as ManageConfigScreenNewActivity
 
-                val edtName = holder.value as EditText?
+                val edtName = holder.element as EditText?
                 val name = edtName?.text.toString().trim()
 
                 // A blank or whitespace-only name adds no config and leaves the dialog open.

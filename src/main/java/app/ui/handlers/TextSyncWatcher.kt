@@ -2,7 +2,7 @@ package app.ui.handlers
 
 import android.text.Editable
 import android.text.TextWatcher
-import ref.ObjectHolder
+import kotlin.jvm.internal.Ref.ObjectRef as ObjectHolder
 
 class TextSyncWatcher(val holder: ObjectHolder<String>) : TextWatcher {
 
@@ -10,7 +10,7 @@ class TextSyncWatcher(val holder: ObjectHolder<String>) : TextWatcher {
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         // The holder always keeps the current text with surrounding whitespace trimmed.
-        holder.value = s.toString().trim()
+        holder.element = s.toString().trim()
     }
 
     override fun afterTextChanged(s: Editable?) {}

@@ -26,7 +26,7 @@ import onboarding.OnboardingPageFragment
 import app.util.putValue
 import app.settings.ConfigStore
 import com.ixdemex.automatictap.tap.clicker.MainApplication
-import util.DensityUtil
+import app.display.DensityUtil
 
 /**
  * Three-page onboarding pager. Leaving through start() records first use and routes to either the
@@ -202,18 +202,21 @@ class ActivityOnBoarding : BaseBindingActivity<ViewPagerBinding>(R.layout.activi
 
     // Writes the sizes straight into the indicator's option fields, then redraws it
     private fun setIndicatorStyle(indicatorView: IndicatorView) {
-        indicatorView.setIndicatorStyle(4)
+        indicatorView.a.b = 4
         val dpSize: Float = DensityUtil.dpToPx(4f)
-        indicatorView.setSliderGap(dpSize)
-        indicatorView.setSlideMode(4)
-        indicatorView.setSliderHeight(indicatorView.resources.getDimensionPixelOffset(R.dimen._4sdp).toFloat())
+        val options = indicatorView.a
+        options.g = dpSize
+        options.c = 4
+        indicatorView.a.h = indicatorView.resources.getDimensionPixelOffset(R.dimen._4sdp).toFloat()
 
         // getDimension keeps fractional pixels, while h above uses getDimensionPixelOffset, which
         // truncates to whole pixels.
         val nominalValue: Float = indicatorView.resources.getDimension(R.dimen._10sdp)
         val selectedValue: Float = indicatorView.resources.getDimension(R.dimen._22sdp)
-        indicatorView.setSliderWidth(nominalValue, selectedValue)
-        indicatorView.notifyDataChanged()
+        val widthOptions = indicatorView.a
+        widthOptions.i = nominalValue
+        widthOptions.j = selectedValue
+        indicatorView.a()
     }
 
     /**

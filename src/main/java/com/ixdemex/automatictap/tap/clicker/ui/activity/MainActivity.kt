@@ -52,7 +52,7 @@ import screens.SkipClickListener
 import app.settings.ConfigStore
 import app.ads.FirstRunChecker
 import utils.SpacingItemDecoration
-import blur.ScreenBlur
+import eightbitlab.com.blurview.RenderScriptBlur as ScreenBlur
 import spans.TitleSpan
 import com.ixdemex.automatictap.tap.clicker.MainApplication
 

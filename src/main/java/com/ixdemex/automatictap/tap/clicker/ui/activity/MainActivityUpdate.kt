@@ -31,7 +31,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import ui.base.BaseBindingActivity
 import billing.BillingManager
-import blur.ScreenBlur
+import eightbitlab.com.blurview.RenderScriptBlur as ScreenBlur
 import com.ixdemex.automatictap.tap.clicker.R
 import com.ixdemex.automatictap.tap.clicker.data.model.Config
 import com.ixdemex.automatictap.tap.clicker.service.AutoClickAccessibilityService

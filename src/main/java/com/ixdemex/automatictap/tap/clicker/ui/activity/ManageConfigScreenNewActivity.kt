@@ -22,7 +22,7 @@ import com.ixdemex.automatictap.tap.clicker.MainApplication
 import com.ixdemex.automatictap.tap.clicker.R
 import com.ixdemex.automatictap.tap.clicker.data.model.Config
 import kotlinx.coroutines.CoroutineScope
-import ref.BooleanHolder
+import kotlin.jvm.internal.Ref.BooleanRef as BooleanHolder
 import ui.base.BaseBindingActivity
 import kotlin.coroutines.Continuation
 
@@ -91,10 +91,10 @@ class ManageConfigScreenNewActivity :
         try {
             val configs: ArrayList<Config>? =
                 Gson().fromJson(readTextFromUri(uri), object : TypeToken<ArrayList<Config>>() {}.type)
-            imported.value = configs != null
+            imported.element = configs != null
             dataManager.importConfigs(configs)
         } catch (e: Exception) {
-            imported.value = false
+            imported.element = false
         }
         runOnUiThread {
             refreshList()
