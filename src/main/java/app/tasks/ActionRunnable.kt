@@ -16,7 +16,6 @@ import com.unity3d.ads.IUnityAdsInitializationListener
 import debug.DebugLog
 import fieldicons.ClearIconHelper
 import fieldicons.DropdownIconHelper
-import futures.BaseFuture
 import indexing.IndexingManager
 import indexing.IndexingTask
 import indexing.ScreenIndexer
@@ -51,7 +50,7 @@ class ActionRunnable(@JvmField val target: Any, @JvmField val kind: Int) : Runna
                 val self = target as CoroutineWorker
                 // Calls p(null) only when b.a is a BaseFuture.Cancelled; otherwise this kind does
                 // nothing.
-                if (self.b.a is BaseFuture.Cancelled) self.a.p(null)
+                if (self.isStopped) self.onStopped() // future/job are internal: public stop path
             }
             3 -> androidx.work.impl.background.systemalarm.c_2.b(target as androidx.work.impl.background.systemalarm.c_2)
             4 -> {

@@ -8,7 +8,8 @@ import com.appsflyer.internal.AFa1cSDK
 import com.appsflyer.internal.AFc1qSDK
 import com.ixdemex.automatictap.tap.clicker.ui.activity.MainActivityUpdate
 import app.ui.handlers.ConsentAdsCoroutine
-import coroutines.CoroutineLauncher
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 /**
  * Runs a single-target action chosen by kind. Any kind outside 0 to 16 reaches the else branch,
@@ -39,7 +40,7 @@ class SimpleActionRunnable(@JvmField val target: Any, @JvmField val kind: Int) :
                 Log.d("jorin", "initConsent: ")
                 // Consent handling is delegated to ConsentAdsCoroutine, launched through
                 // CoroutineLauncher for self.
-                CoroutineLauncher.launch(androidx.lifecycle.p_2.a(self), null, ConsentAdsCoroutine(self, null), 3)
+                self.lifecycleScope.launch { ConsentAdsCoroutine(self).run(this) }
 
 
             }

@@ -228,7 +228,7 @@ class MultiPurposeHandler(
     }
 
     override fun onFailure(exception: Exception) {
-        (target as InAppUpdater).listener.onUpdateFailed()
+        (target as InAppUpdater).listener.onUpdateCancelled()
     }
 
     /**

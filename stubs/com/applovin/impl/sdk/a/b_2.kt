@@ -5,5 +5,8 @@ class b_2 {
     companion object {
         @JvmStatic
         fun a(self: b_2, key: String, callback: Runnable) {}
+
+        @JvmStatic
+        fun e(self: b_2) {}
     }
 }

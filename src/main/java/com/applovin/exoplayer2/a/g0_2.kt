@@ -67,7 +67,7 @@ class g0_2(@JvmField val wrapped: Any?) :
                 // If the header claims more JSON than the file holds, weights stays null and no
                 // model is built.
                 if (fileSize >= offset) {
-                    val json = JSONObject(String(bytes, 4, jsonLength, kotlin.text.b_2.b))
+                    val json = JSONObject(String(bytes, 4, jsonLength, Charsets.UTF_8))
                     val names = json.names()
                     val length = names.length()
                     val keys = arrayOfNulls<String>(length)

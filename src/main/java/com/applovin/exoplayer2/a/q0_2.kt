@@ -14,11 +14,11 @@ import java.util.concurrent.CountDownLatch
  * instance is registered for.
  */
 class q0_2(@JvmField val wrapped: Any?) :
-    com.applovin.exoplayer2.l.p_2.a_2<Any?>, m_2.b_2.a_2, androidx.activity.result.b_2<Any?>, BundleListener,
+    com.applovin.exoplayer2.l.p_2.a_2<Any?>, m_2.b_2.a_2, androidx.activity.result.ActivityResultCallback<Any?>, BundleListener,
     Continuation<Any?, Any?> {
-    override fun a(result: Any?) {
+    override fun onActivityResult(result: Any?) {
        val function = wrapped as kotlin.Function1<Any?, Any?>
-       val p0 = result as androidx.activity.result.a_2
+       val p0 = result as androidx.activity.result.ActivityResult
 
         function.invoke(p0);
     }

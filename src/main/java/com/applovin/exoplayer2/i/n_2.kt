@@ -9,9 +9,9 @@ import android.webkit.WebView
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 
-import async.Contexts
-import async.Launcher
-import async.Scopes
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 import com.applovin.exoplayer2.a.s_2
 import com.ixdemex.automatictap.tap.clicker.ui.activity.ManageConfigScreenNewActivity
@@ -64,11 +64,8 @@ class n_2(
             // Without a pending config name there is nothing to save under, so the picked Uri is
             // dropped.
             if (configName != null) {
-                Launcher.launch(
-                    Scopes.of(Contexts.background),
-                    null,
-                    ManageConfigScreenNewActivity.ConfigUriJob(activity, data, configName, null),
-                    3
+                CoroutineScope(Dispatchers.IO).launch(
+                    block = ManageConfigScreenNewActivity.ConfigUriJob(activity, data, configName, null)
                 )
             }
         }

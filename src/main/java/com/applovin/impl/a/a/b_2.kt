@@ -32,7 +32,6 @@ import app.ui.handlers.ManageDialogClickListener
 import app.ui.handlers.ReviewDialogCallback
 import popup.PopupPanel
 import ref.ObjectHolder
-import app.util.ViewUtilsKt
 import app.util.hide
 
 /**

@@ -30,7 +30,7 @@ class n_2(@JvmField val owner: Any, @JvmField val type: Int) :
                 }
             }
             2 -> {
-                val dialog = owner as androidx.appcompat.app.b_2
+                val dialog = owner as androidx.appcompat.app.AlertDialog
                 dialog.dismiss()
             }
             3 -> {

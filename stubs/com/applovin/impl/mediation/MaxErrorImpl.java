@@ -1,0 +1,6 @@
+// Stands in for AppLovin MaxErrorImpl (type only).
+package com.applovin.impl.mediation;
+
+public class MaxErrorImpl {
+
+}

@@ -1,0 +1,6 @@
+// Stands in for an obfuscated AppsFlyer SDK class (type only).
+package com.appsflyer.internal;
+
+public class AFc1qSDK {
+
+}

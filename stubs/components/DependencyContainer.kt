@@ -1,0 +1,4 @@
+// Stands in for Firebase components' ComponentContainer (type only).
+package components
+
+interface DependencyContainer

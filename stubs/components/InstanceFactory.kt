@@ -1,0 +1,6 @@
+// Stands in for Firebase components' ComponentFactory.
+package components
+
+interface InstanceFactory<T> {
+    fun create(container: DependencyContainer): T
+}

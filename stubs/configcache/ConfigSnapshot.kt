@@ -1,0 +1,6 @@
+// Stands in for Firebase Remote Config's ConfigContainer.
+package configcache
+
+import org.json.JSONArray
+
+class ConfigSnapshot(val abtExperiments: JSONArray = JSONArray())

@@ -1,0 +1,4 @@
+// Stands in for a Firebase connector component (type only).
+package connector
+
+interface ServiceConnector

@@ -1,0 +1,6 @@
+// Stands in for Material's ClearTextEndIconDelegate.
+package fieldicons
+
+class ClearIconHelper {
+    fun animateIcon(show: Boolean) {}
+}

@@ -1,0 +1,4 @@
+// Stands in for Firebase Remote Config's ConfigContainer (type only).
+package remotedata
+
+class SettingsContainer

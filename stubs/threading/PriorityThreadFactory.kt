@@ -1,0 +1,6 @@
+// Stands in for Firebase CustomThreadFactory.
+package threading
+
+import android.os.StrictMode
+
+class PriorityThreadFactory(val priority: Int, val threadPolicy: StrictMode.ThreadPolicy?)

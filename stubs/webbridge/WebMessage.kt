@@ -1,0 +1,4 @@
+// Stands in for androidx.webkit's WebMessageCompat (type only).
+package webbridge
+
+class WebMessage
