@@ -39,7 +39,7 @@ class SimpleActionRunnable(@JvmField val target: Any, @JvmField val kind: Int) :
 
                 Log.d("jorin", "initConsent: ")
                 // Consent handling is delegated to ConsentAdsCoroutine, launched through
-                // CoroutineLauncher for self.
+                // self's lifecycleScope.
                 self.lifecycleScope.launch { ConsentAdsCoroutine(self).run(this) }
 
 
