@@ -13,7 +13,7 @@ import com.appsflyer.internal.AFa1cSDK
 import com.google.firebase.messaging.FirebaseMessaging
 import com.ironsource.mediationsdk.testSuite.TestSuiteActivity
 import com.unity3d.ads.IUnityAdsInitializationListener
-import debug.DebugLog
+import logging.DebugLog
 import fieldicons.ClearIconHelper
 import fieldicons.DropdownIconHelper
 import indexing.IndexingManager

@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit
 
 import lazyset.LazyProviderSet
 
-import ref.BooleanHolder
+import kotlin.jvm.internal.Ref.BooleanRef as BooleanHolder
 
 import threading.PriorityThreadFactory
 import threading.ScheduledTask
@@ -40,7 +40,7 @@ class s_2(val type: kotlin.Int, val arg1: kotlin.Any?, val arg2: kotlin.Any?) : 
                 val importResult = arg1 as BooleanHolder
                 val activity = arg2 as ManageConfigScreenNewActivity
                 // Only a failed import shows a message; success is silent.
-                if (!importResult.value) {
+                if (!importResult.element) {
                     activity.showMessage(activity.getString(R.string.msg_config_imported_error))
                 }
             }

@@ -31,7 +31,7 @@ import app.ui.handlers.ManageConfigDismissListener
 import app.ui.handlers.ManageDialogClickListener
 import app.ui.handlers.ReviewDialogCallback
 import popup.PopupPanel
-import ref.ObjectHolder
+import kotlin.jvm.internal.Ref.ObjectRef as ObjectHolder
 import app.util.hide
 
 /**
@@ -85,7 +85,7 @@ class b_2(val target: Any?, val type: kotlin.Int) : View.OnClickListener {
                 val saveButton: TextView? = activity.addConfigDialog?.findViewById(R.id.btn_save)
                 // The holder gives the save listener the EditText found in this dialog.
                 val nameInput = ObjectHolder<EditText?>()
-                nameInput.value = activity.addConfigDialog?.findViewById(R.id.edt_name)
+                nameInput.element = activity.addConfigDialog?.findViewById(R.id.edt_name)
                 cancelButton?.setOnClickListener { addConfigDialog.dismiss() }
                 saveButton?.setOnClickListener(ManageDialogClickListener(nameInput, activity, 0))
                 activity.addConfigDialog?.setOnDismissListener(ManageConfigDismissListener(activity))

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.view.View
 import com.applovin.impl.sdk.n_2
-import ref.ObjectHolder
+import kotlin.jvm.internal.Ref.ObjectRef as ObjectHolder
 
 /** Click listener with three captured values; [type] selects the action. */
 class j_2(
@@ -31,7 +31,7 @@ class j_2(
 
                 // A null or empty saved value returns early, so the dialog stays open and the
                 // callback is not called.
-                val savedText = holder.value as String?
+                val savedText = holder.element as String?
                 val name = savedText.takeUnless { it.isNullOrEmpty() } ?: return
 
                 dialogRef.dismiss()

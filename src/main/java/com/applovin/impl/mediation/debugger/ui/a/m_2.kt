@@ -14,7 +14,7 @@ import com.ixdemex.automatictap.tap.clicker.ui.activity.SingleSettingNewScreenNe
 import app.dialog.SelectStepActivateDialog
 import app.ui.handlers.ServiceStartAction
 import app.ui.handlers.StartServiceWithConfig
-import logging.Logger
+import logging.DebugLog as Logger
 import overlay.AutoClickControlView
 import textinput.ClearableInputHolder
 import units.TimeUnit2
