@@ -1,15 +1,11 @@
 package com.ixdemex.automatictap.tap.clicker
 
 import android.app.Activity
-import android.content.ComponentName
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.ixdemex.automatictap.tap.clicker.service.AutoClickAccessibilityService
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,7 +15,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
-import java.time.Duration
 
 /**
  * The README's start command: plays the Android host for the app. It switches the accessibility
@@ -34,10 +29,7 @@ class AppStart {
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
-        val resolver = app.contentResolver
-        Settings.Secure.putInt(resolver, Settings.Secure.ACCESSIBILITY_ENABLED, 1)
-        Settings.Secure.putString(resolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
-            ComponentName(app, AutoClickAccessibilityService::class.java).flattenToString())
+        Host.setAccessibility(true)
 
         var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
         var activity: Activity? = null
@@ -45,7 +37,7 @@ class AppStart {
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(intent.component!!.className) as Class<Activity>
             activity = Robolectric.buildActivity(type, intent).setup().get()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+            Host.idle(10)
             intent = shadowOf(app).nextStartedActivity?.takeIf { it.component != null }
         }
         val decor = activity!!.window.decorView
