@@ -49,6 +49,7 @@ class m_2(@JvmField val owner: Any, @JvmField val type: Int) :
                     editor.putInt("sizeTarget", size - 1)
                     // commit writes synchronously before the click returns, unlike apply.
                     editor.commit()
+                    activity.binding.seekSettingTarget.progress = size - 1
                 }
             }
             5 -> {

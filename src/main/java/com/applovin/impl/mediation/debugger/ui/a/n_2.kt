@@ -45,6 +45,7 @@ class n_2(@JvmField val owner: Any, @JvmField val type: Int) :
                     editor.putInt("sizeTarget", size + 1)
                     // commit writes synchronously, so a read right after sees the new size.
                     editor.commit()
+                    activity.binding.seekSettingTarget.progress = size + 1
                 }
             }
             4 -> {
