@@ -1,5 +1,6 @@
 package com.ixdemex.automatictap.tap.clicker.service
 
+import app.util.lastClickTime
 import android.app.Dialog
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -50,6 +51,7 @@ class AutoClickAccessibilityServiceTest {
     @Before
     fun enable() {
         Host.setAccessibility(true)
+        lastClickTime = 0                                        // the edit throttle's clock, shared by all tests
         ctl.create()
     }
 
