@@ -28,8 +28,8 @@ import kotlin.jvm.internal.Ref
 import ui.base.BaseBindingActivity
 
 /**
- * Start screen of a run, opened from the home tiles (IS_SINGLE_MODE): either way it starts the
- * service with mode 2 and a saved or new Config.
+ * Start screen of a run, opened from the home tiles (IS_SINGLE_MODE): single mode starts the
+ * service with one target (mode 1), multi mode with a saved or new Config (mode 2).
  */
 class SingleMultiTargetActivity :
     BaseBindingActivity<SingleMultiTargetBinding>(R.layout.activity_single_multi_target) {
@@ -66,8 +66,11 @@ class SingleMultiTargetActivity :
 
     private fun start() {
         if (!isAccessibilityEnabled()) return showPermissionDialog()
-        // Both tiles run a Config (mode 2): its only starts are SaveConfigClickListener 1 and the manage result.
-        pickConfig()
+        if (intent.extras?.getBoolean("IS_SINGLE_MODE") == true) {
+            startService(Intent(this, AutoClickAccessibilityService::class.java).putExtra("mode", 1))
+        } else {
+            pickConfig()
+        }
     }
 
     /** The saved configs: a row runs that config, "new" runs a fresh one (SaveConfigClickListener 1). */

@@ -112,7 +112,7 @@ class ManageConfigScreenNewActivityTest {
     fun useReturnsTheConfigAndTheTargetScreenStartsItInMode2() {
         store.saveConfig(Config(-1, "A"))
         val target = Robolectric.buildActivity(SingleMultiTargetActivity::class.java,
-            Intent(app, SingleMultiTargetActivity::class.java).putExtras(bundleOf("IS_SINGLE_MODE" to true))).setup().get()
+            Intent(app, SingleMultiTargetActivity::class.java).putExtras(bundleOf("IS_SINGLE_MODE" to false))).setup().get()
         fun started() = shadowOf(app).nextStartedService.run { getIntExtra("mode", -1) to getParcelableExtra<Config>("get_config")!!.name }
         // Service off: Start shows the prompt, whose OK opens the accessibility settings.
         target.binding.tvStart.performClick()
@@ -137,6 +137,10 @@ class ManageConfigScreenNewActivityTest {
         assertEquals(MainActivityUpdate::class.java.name, result.component!!.className)
         shadowOf(target).receiveResult(manageIntent, Activity.RESULT_OK, result)
         assertEquals(2 to "A", started())
+        // The single-target tile's screen runs one target instead (mode 1).
+        Robolectric.buildActivity(SingleMultiTargetActivity::class.java, Intent(app, SingleMultiTargetActivity::class.java)
+            .putExtras(bundleOf("IS_SINGLE_MODE" to true))).setup().get().binding.tvStart.performClick()
+        assertEquals(1, shadowOf(app).nextStartedService.getIntExtra("mode", -1))
     }
 
     @Test
