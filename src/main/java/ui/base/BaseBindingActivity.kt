@@ -35,11 +35,7 @@ abstract class BaseBindingActivity<V : ViewDataBinding>(
 ) : AppCompatActivity() {
 
     var mContentView: View? = null
-    @get:JvmName("binding")
     lateinit var binding: V
-    // getBinding()/requireBinding() are the names other callers use for binding
-    fun getBinding(): V = binding
-    fun requireBinding(): V = binding
     var stopped = false
 
     /**

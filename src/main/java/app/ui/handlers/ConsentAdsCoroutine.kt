@@ -31,7 +31,7 @@ class ConsentAdsCoroutine(private val activity: MainActivityUpdate) {
         }
 
         val loadBannerCollapse = scope.async {
-            val binding = activity.getBinding() as ModeScreenBaseBinding
+            val binding = activity.binding as ModeScreenBaseBinding
 
             with(binding.bannerAll) {
                 // If either check fails the banner container is emptied, so a banner from an

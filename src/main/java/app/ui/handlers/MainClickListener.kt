@@ -24,8 +24,8 @@ class MainClickListener(val activity: MainActivity, val action: Int) :
                     // the guide hides.
                     editor.putBoolean("fistRun", false)
                     editor.commit()
-                    (activity.getBinding() as MainBinding).guideLayout.container.visibility = View.GONE
-                    (activity.getBinding() as MainBinding).contentLayout.visibility = View.VISIBLE
+                    (activity.binding as MainBinding).guideLayout.container.visibility = View.GONE
+                    (activity.binding as MainBinding).contentLayout.visibility = View.VISIBLE
                     activity.initConsent()
                 }
             }

@@ -45,9 +45,9 @@ class ReviewCompleteListener(
                 // The native ad shows only while this preference is on (default true). The banner
                 // shows whenever connected.
                 if (activity.getSharedPreferences("data", Context.MODE_PRIVATE).getBoolean("is_load_native_home", true)) {
-                    (activity.getBinding() as ModeScreenBaseBinding).nativeAds.show()
+                    (activity.binding as ModeScreenBaseBinding).nativeAds.show()
                 }
-                (activity.getBinding() as ModeScreenBaseBinding).lnBanner.show()
+                (activity.binding as ModeScreenBaseBinding).lnBanner.show()
             }
         }
     }

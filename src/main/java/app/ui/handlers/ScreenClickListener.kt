@@ -101,7 +101,7 @@ class ScreenClickListener(val target: KeyEvent.Callback, val action: Int) :
                 val defaultInt: Int = PermissionScreenNewActivity.DEFAULT_INT
                 // With permission granted the switch icon shows as selected and no dialog opens.
                 if (activity.hasPermission()) {
-                    (activity.getBinding() as LanguageBinding2).iconStart.setImageResource(
+                    (activity.binding as LanguageBinding2).iconStart.setImageResource(
                         R.drawable.ic_switch_select
                     )
                 } else {
