@@ -163,8 +163,6 @@ class SelectStepActivateDialog(
      * selected only when accessibility is on and storage is not; every other combination selects
      * accessibility.
      */
-    fun selectStep(isStep: String) = refreshStepState(isStep)
-
     fun refreshStepState(isStep: String) {
         binding.tvAccessibility.alpha = 1F
 

@@ -57,18 +57,18 @@ class b_2(val target: Any?, val type: kotlin.Int) : View.OnClickListener {
                 // The dialog is created on every click, before the check, so the fallback branch
                 // always has a fresh one.
                 activity.selectStepActivateDialog = SelectStepActivateDialog(activity, "Gallery")
-                val serviceRunning = activity.isServiceRunning()
+                val serviceRunning = activity.hasStoragePermission()
                 // Single-target mode opens only when both the permission and the running service
                 // are present. Otherwise the activation dialog opens at step_3.
-                if (activity.isPermissionGranted(false) && serviceRunning) {
+                if (activity.checkAccessibilityEnabled(false) && serviceRunning) {
                     val bundle = Bundle()
                     bundle.putBoolean("IS_SINGLE_MODE", true)
                     val intent = Intent(activity, SingleMultiTargetActivity::class.java)
                     intent.putExtras(bundle)
                     activity.singleTargetLauncher.launch(intent)
                 } else {
-                    activity.selectStepActivateDialog.selectStep("step_3")
-                    activity.showActivateDialog()
+                    activity.selectStepActivateDialog.refreshStepState("step_3")
+                    activity.showPermissionSteps()
                 }
             }
             7 -> {

@@ -191,11 +191,6 @@ class MainActivityUpdate : BaseBindingActivity<ModeScreenBaseBinding>(R.layout.a
         binding.constraintSize.setOnClickListener(ActivityClickListener(this, 4))
     }
 
-    // Names the tile listeners use for the checks and the sheet below.
-    fun isPermissionGranted(callbackPermission: Boolean) = checkAccessibilityEnabled(callbackPermission)
-    fun isServiceRunning() = hasStoragePermission()
-    fun showActivateDialog() = showPermissionSteps()
-
     // Both home tiles launch for a result; d0_2 reloads the home ads when the screen returns.
     val settingsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), d0_2(this))
     val singleTargetLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), d0_2(this))
