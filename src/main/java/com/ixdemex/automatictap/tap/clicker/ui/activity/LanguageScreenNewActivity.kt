@@ -30,7 +30,7 @@ class LanguageScreenNewActivity : BaseBindingActivity<LanguageBinding>(R.layout.
         const val DEFAULT_INT = 0
     }
 
-    var dataManager: ConfigStore = MainApplication.instance.dataManager!!
+    var dataManager: ConfigStore = MainApplication.instance.dataManager
     lateinit var adapter: LanguageAdapter
     lateinit var languageChoose: String
 

@@ -36,7 +36,7 @@ class ManageConfigScreenNewActivity :
         const val DEFAULT_INT = 0
     }
 
-    val dataManager: ConfigStore get() = MainApplication.instance.dataManager!!
+    val dataManager: ConfigStore get() = MainApplication.instance.dataManager
     var addConfigDialog: Dialog? = null
 
     // The export text waiting for the create-document picker; ConfigUriJob writes it.

@@ -32,7 +32,7 @@ class MultiSettingNewScreenNewActivity :
         const val DEFAULT_INT = 0
     }
 
-    val dataManager: ConfigStore get() = MainApplication.instance.dataManager!!
+    val dataManager: ConfigStore get() = MainApplication.instance.dataManager
 
     fun configStore(): ConfigStore = dataManager
 

@@ -34,7 +34,7 @@ import ui.base.BaseBindingActivity
 class SingleMultiTargetActivity :
     BaseBindingActivity<SingleMultiTargetBinding>(R.layout.activity_single_multi_target) {
 
-    val dataManager: ConfigStore get() = MainApplication.instance.dataManager!!
+    val dataManager: ConfigStore get() = MainApplication.instance.dataManager
     var isDialogShowing = false
     var openedPermissionGuide = false
 

@@ -37,7 +37,7 @@ class SingleSettingNewScreenNewActivity :
         const val DEFAULT_INT = 0
     }
 
-    val dataManager: ConfigStore get() = MainApplication.instance.dataManager!!
+    val dataManager: ConfigStore get() = MainApplication.instance.dataManager
 
     /** 0 ms, 1 s, 2 min, in the order of R.array.time_units. */
     var unitIndex = 0
