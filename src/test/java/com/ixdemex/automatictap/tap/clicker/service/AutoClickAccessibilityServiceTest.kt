@@ -9,6 +9,7 @@ import android.content.IntentFilter
 import android.graphics.RectF
 import android.os.Looper
 import android.os.Parcelable
+import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
@@ -138,19 +139,23 @@ class AutoClickAccessibilityServiceTest {
     @Test
     fun targetDialogRefusesAnIntervalBelowTheUnitMinimumAndSavesAValidOne() {
         send(1)
-        val target = windows().filterIsInstance<ClickTargetView>().single()
         Host.idle(2)                                             // past the 1 s edit throttle
+        windows().filterIsInstance<ClickTargetView>().single().performClick()
+        Host.idle()
+        assertTrue(ShadowDialog.getShownDialogs().isEmpty())     // the single target runs at the panel's interval
+        send(2, config)
+        val target = windows().filterIsInstance<ClickTargetView>().first()
         target.performClick()
         Host.idle()
         val dialog = panel()
-        dialog.type(R.id.edt_interval, "9")                      // ms: at least 10
+        dialog.type(R.id.edt_interval, "0")                      // s: at least 1
         dialog.click(R.id.tvOK)
         assertTrue(dialog.isShowing)
-        assertEquals(100, target.clickInterval)
-        dialog.type(R.id.edt_interval, "10")
+        assertEquals(1, target.clickInterval)
+        dialog.type(R.id.edt_interval, "2")
         dialog.click(R.id.tvOK)
         assertFalse(dialog.isShowing)
-        assertEquals(10, target.clickInterval)
+        assertEquals(2, target.clickInterval)
     }
 
     @Test
@@ -182,6 +187,68 @@ class AutoClickAccessibilityServiceTest {
         panel().click(R.id.btn_save)
         assertEquals(Setting(3, TimeUnit2.SECOND, 2, numberOfCycle = 4, multiInterval = 2,
             multiUnit = TimeUnit2.SECOND, swipeInterval = 300), saved().setting)
+    }
+
+    @Test
+    fun refusedOrCancelledPanelEditsLeaveTheRunOnTheSavedValues() {
+        send(1)
+        for (close in listOf(R.id.btn_save, R.id.btn_cancel)) {
+            bar().click(R.id.btn_setting)
+            panel().type(R.id.edt_interval, if (close == R.id.btn_save) "9" else "50")
+            panel().click(close)
+            bar().click(R.id.btn_play)
+            val count = gestures().size
+            idleMs(99)
+            assertEquals(count, gestures().size)
+            idleMs(1)
+            assertEquals(count + 1, gestures().size)             // still every 100 ms
+            bar().click(R.id.btn_play)
+        }
+        bar().click(R.id.btn_setting)
+        assertEquals("100", panel().findViewById<EditText>(R.id.edt_interval).text.toString())
+
+        send(2, config)
+        bar().click(R.id.btn_setting)
+        panel().type(R.id.edt_name, "mine")
+        panel().type(R.id.edt_swipe, "299")
+        panel().click(R.id.btn_save)
+        bar().click(R.id.btn_add_swipe)
+        bar().click(R.id.btn_play)
+        idleMs(1000 + 2600)
+        assertEquals(500, gestures().last().duration)            // the new swipe, on the saved 500 ms
+    }
+
+    @Test
+    fun aNameTypedInTheMultiPanelNamesTheSavedConfig() {
+        send(2, config)
+        bar().click(R.id.btn_setting)
+        panel().type(R.id.edt_name, "mine")
+        panel().click(R.id.btn_save)
+        bar().click(R.id.btn_save)
+        assertEquals("mine", saved().configs.single().name)
+    }
+
+    @Test
+    fun antiDetectionMovesTapsAndWaitsALittleOnlyWhileOn() {
+        for (on in listOf(true, false)) {
+            MainApplication.instance.dataManager.setting.isAntiDetection = on
+            send(1)
+            val target = windows().filterIsInstance<ClickTargetView>().single()
+            val first = gestures().size
+            val times = ArrayList<Long>()
+            bar().click(R.id.btn_play)
+            while (times.size < 20) if (gestures().size > first + times.size) times.add(SystemClock.uptimeMillis()) else idleMs(1)
+            val waits = times.zipWithNext { a, b -> b - a }
+            val offsets = (first until first + 20).map { bounds(it).run { left - target.centerX to top - target.centerY } }
+            if (on) {
+                assertTrue(waits.all { it in 90..110 } && waits.toSet().size > 1)
+                assertTrue(offsets.all { (x, y) -> x in -5f..5f && y in -5f..5f } && offsets.toSet().size > 1)
+            } else {
+                assertEquals(setOf(100L), waits.toSet())
+                assertEquals(setOf(0f to 0f), offsets.toSet())
+            }
+            send(0)
+        }
     }
 
     @Test
