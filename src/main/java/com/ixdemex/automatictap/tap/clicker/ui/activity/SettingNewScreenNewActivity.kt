@@ -7,11 +7,14 @@ import app.autoclick.listeners.ActivityClickListener
 import app.autoclick.listeners.ButtonClickListener
 import app.databinding.SettingsBaseBinding
 import app.dialog.ReviewPrefs
+import app.ui.config.LanguageAdapter
 import app.ui.handlers.ScreenClickListener
 import com.applovin.impl.a.a.b_2
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
+import com.ixdemex.automatictap.tap.clicker.MainApplication
 import com.ixdemex.automatictap.tap.clicker.R
+import com.ixdemex.automatictap.tap.clicker.data.model.Language
 import ui.base.BaseBindingActivity
 
 /** Settings: language, share, rate, troubleshooting, policy and the version. */
@@ -39,6 +42,7 @@ class SettingNewScreenNewActivity :
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.policy_url))))
         }
         binding.versionText.text = packageManager.getPackageInfo(packageName, 0).versionName
+        binding.languageText.text = Language.loadLanguages(MainApplication.instance.dataManager, LanguageAdapter { _, _, _ -> }).find { it.check }?.name
         if (ReviewPrefs.isRated(this)) {
             binding.reRate.visibility = View.GONE
         }

@@ -49,6 +49,7 @@ class SettingNewScreenNewActivityTest {
         assertTrue(language.isFinishing)
         val main = start(MainActivityUpdate::class.java, home)
         assertEquals("fr", main.resources.configuration.locales[0].language)
+        assertEquals("French", settings().binding.languageText.text.toString())
     }
 
     @Test
