@@ -63,6 +63,7 @@ class InstructionsMultiScreenNewActivity : BaseBindingActivity<PanelBinding>(R.l
         ss1.setSpan(spannable, 0, string.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         binding.tvTitle.text = string
         binding.ivBack.setOnClickListener(a_2(this, 1))
+        setSelectedMode(true)
     }
 
     // Highlights the chosen mode button and shows only its content panel

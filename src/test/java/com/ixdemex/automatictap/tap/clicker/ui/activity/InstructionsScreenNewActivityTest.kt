@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.view.View
+import com.ixdemex.automatictap.tap.clicker.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -43,6 +44,7 @@ class InstructionsScreenNewActivityTest {
         val screen = Robolectric.buildActivity(InstructionsMultiScreenNewActivity::class.java,
             Intent(app, InstructionsMultiScreenNewActivity::class.java)).setup().get()
         with(screen.binding) {
+            assertEquals(screen.getColor(R.color.white), btnSingle.currentTextColor)
             btnSingle.performClick()
             assertEquals(View.VISIBLE, ctlSingleContent.visibility)
             assertEquals(View.INVISIBLE, ctlMutilContent.visibility)
