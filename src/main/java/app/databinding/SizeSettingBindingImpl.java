@@ -70,7 +70,7 @@ public final class SizeSettingBindingImpl extends SizeSettingBinding {
                 (ImageView) bindings[4],
                 (ImageView) bindings[18],
                 (ImageView) bindings[10],
-                (RelativeLayout) bindings[0],
+                (RelativeLayout) bindings[9],
                 (SeekBar) bindings[20],
                 (SeekBar) bindings[12],
                 (TextView) bindings[5]);
@@ -80,8 +80,6 @@ public final class SizeSettingBindingImpl extends SizeSettingBinding {
         final RelativeLayout reControlView = (RelativeLayout) bindings[17];
         final RelativeLayout reSeekControlView = (RelativeLayout) bindings[23];
         final RelativeLayout reSeekTarget = (RelativeLayout) bindings[15];
-        // The re_target view sits in slot 9 and is kept only in this local. The reTarget field
-        // receives slot 0.
         final RelativeLayout reTargetView = (RelativeLayout) bindings[9];
         final RelativeLayout reToolbar = (RelativeLayout) bindings[3];
         final RelativeLayout rlClickPointSize = (RelativeLayout) bindings[8];
@@ -96,8 +94,8 @@ public final class SizeSettingBindingImpl extends SizeSettingBinding {
             // present.
             NativeAdBinder2.bind((View) include);
         }
-        // reTarget holds slot 0 here, so this clears the tag of the root layout.
-        this.reTarget.setTag(null);
+        // Slot 0 is the root layout.
+        ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             // The initial flag is 0x2. Only a non-zero value counts as pending.

@@ -59,11 +59,11 @@ class SelectStepActivateDialog(
     companion object {
         const val DEFAULT_STEP = 0
         // Sticky immersive mode keeps the navigation bar hidden. A swipe brings it back only for a
-        // moment.
+        // moment. Flags already set, such as the light status bar, stay.
         fun setImmersive(dialog: Dialog) {
-            dialog.window?.decorView?.setSystemUiVisibility(
-                View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
-            )
+            dialog.window?.decorView?.run { setSystemUiVisibility(
+                systemUiVisibility or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+            ) }
         }
     }
     /**

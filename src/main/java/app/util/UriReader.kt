@@ -9,9 +9,7 @@ import java.io.InputStream
 fun ManageConfigScreenNewActivity.readTextFromUri(uri: Uri): String {
     // openInputStream can return null. The !! turns that into a NullPointerException.
     val inputStream: InputStream = contentResolver.openInputStream(uri)!!
-    val length = inputStream.available()
-    val buffer = ByteArray(length)
-    inputStream.read(buffer)
+    val buffer = inputStream.readBytes()
     // The bytes are always decoded as UTF-8.
     val fileContent = String(buffer, Charsets.UTF_8)
     inputStream.close()

@@ -50,6 +50,7 @@ class ConfigStoreTest {
         assertEquals(config().gestures, read.gestures)
         assertEquals(config().setting, read.setting)
         assertEquals("two targets", read.name)
+        assertEquals(setOf(config()), hashSetOf(config(), read.apply { name = "renamed" }))  // one id, one config
 
         val store = ConfigStore(prefs)
         store.saveConfig(config())

@@ -79,12 +79,12 @@ class ConfirmActionListener(
                             val companion = Setting.Companion
                             companion.copyMultiAndSwipe(options.setting, setting)
                             service.dataManager.saveSettings()
+                            // Only a written setting is reported and closes the dialog; otherwise
+                            // it stays open with the edits.
+                            val message = service.getString(R.string.msg_config_saved)
+                            AutoClickAccessibilityService.showToast(service, false, message)
+                            dialog.dismiss()
                         }
-                        // The toast and dismiss run even when canSave is false, so the dialog
-                        // closes whether or not the setting was written.
-                        val message = service.getString(R.string.msg_config_saved)
-                        AutoClickAccessibilityService.showToast(service, false, message)
-                        dialog.dismiss()
                     }
                 }
             }

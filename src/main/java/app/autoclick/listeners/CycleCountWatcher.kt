@@ -9,10 +9,11 @@ class CycleCountWatcher(private val service: AutoClickAccessibilityService) : Te
     }
 
     /**
-     * Parses as Int rather than Long because numberOfCycle is an Int. Empty text stores 0.
+     * Parses as Int rather than Long because numberOfCycle is an Int. Empty text, or text that is
+     * no Int, stores 0.
      */
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        val value = if (s.isNullOrEmpty()) 0 else s.toString().toInt()
+        val value = if (s.isNullOrEmpty()) 0 else s.toString().toIntOrNull() ?: 0
         service.defaultSetting.numberOfCycle = value
     }
 

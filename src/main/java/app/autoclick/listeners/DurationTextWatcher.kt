@@ -10,10 +10,10 @@ class DurationTextWatcher(
     override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
     override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
         val value = when {
-            // Empty text stores 0, which DurationCheck rejects. Non-numeric text throws from
-            // toLong.
+            // Empty text stores 0, which DurationCheck rejects, and so does non-numeric or
+            // overflowing text.
             p0.isNullOrEmpty() -> 0L
-            else -> p0.toString().toLong()
+            else -> p0.toString().toLongOrNull() ?: 0L
         }
         interval.element = value
     }

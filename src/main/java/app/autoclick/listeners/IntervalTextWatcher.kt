@@ -21,11 +21,11 @@ class IntervalTextWatcher(
             service.getString(R.string.minute) -> TimeUnit2.MINUTE
             else -> TimeUnit2.MILLISECOND
         }
-        // An empty field stores 0, which fails the minimum check until a number is entered. toLong
-        // throws on non-digit text or on values beyond the Long range.
+        // An empty field stores 0, which fails the minimum check until a number is entered. So do
+        // non-digit text and values beyond the Long range.
         val value = when {
             p0.isNullOrEmpty() -> 0L
-            else -> p0.toString().toLong()
+            else -> p0.toString().toLongOrNull() ?: 0L
         }
         interval.element = value
     }

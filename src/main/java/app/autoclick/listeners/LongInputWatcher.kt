@@ -12,7 +12,7 @@ class LongInputWatcher(private val valueHolder: DurationState): TextWatcher {
 
     }
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        val value = if (s.isNullOrEmpty()) 0L else s.toString().toLong()
+        val value = if (s.isNullOrEmpty()) 0L else s.toString().toLongOrNull() ?: 0L
         valueHolder.element = value
     }
     override fun afterTextChanged(s: Editable?) {

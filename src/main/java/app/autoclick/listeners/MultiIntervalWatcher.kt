@@ -13,7 +13,7 @@ class MultiIntervalWatcher(private val service: AutoClickAccessibilityService) :
     }
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        val value = if (s.isNullOrEmpty()) 0L else s.toString().toLong()
+        val value = if (s.isNullOrEmpty()) 0L else s.toString().toLongOrNull() ?: 0L
         service.multiSetting?.multiInterval = value
     }
 

@@ -14,7 +14,7 @@ class SwipeIntervalWatcher(private val service: AutoClickAccessibilityService) :
      * text, so empty input still shows the "ms" suffix.
      */
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        val value = if (s.isNullOrEmpty()) 0L else s.toString().toLong()
+        val value = if (s.isNullOrEmpty()) 0L else s.toString().toLongOrNull() ?: 0L
         service.multiSetting!!.swipeInterval = value
         service.swipingText?.text = service.getString(R.string.swipe_time_can_be_up_to) + " " + s + "ms"
     }

@@ -11,9 +11,9 @@ class CycleCountTextWatcher(private val activity: SingleSettingNewScreenNewActiv
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        // An empty field sets zero cycles. Otherwise the text is parsed as an Int on every change
-        // and pushed straight into the setting.
-        val loopCount = if (s.isNullOrEmpty()) 0 else s.toString().toInt()
+        // An empty field, or text that is no Int, sets zero cycles. Otherwise the text is parsed
+        // as an Int on every change and pushed straight into the setting.
+        val loopCount = if (s.isNullOrEmpty()) 0 else s.toString().toIntOrNull() ?: 0
         activity.binding.setting!!.numberOfCycle = loopCount
     }
 }

@@ -11,10 +11,10 @@ class MultiIntervalWatcher(
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
     /**
-     * Empty text stores 0. toLong throws NumberFormatException on non-digit or overflowing text.
+     * Empty, non-digit or overflowing text stores 0.
      */
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        val tap = if (s.isNullOrEmpty()) 0L else s.toString().toLong()
+        val tap = if (s.isNullOrEmpty()) 0L else s.toString().toLongOrNull() ?: 0L
         activity.binding.setting!!.multiInterval = tap
     }
 

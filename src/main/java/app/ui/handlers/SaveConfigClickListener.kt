@@ -30,9 +30,7 @@ class SaveConfigClickListener(
                 // Only the multi and swipe intervals and units come from the current settings.
                 // Every other field keeps Config's defaults.
                 val config = Config(-1L)
-                // hh is the 12-hour clock with no AM/PM marker, so 14:05:09 becomes 02_05_09 in
-                // the name.
-                config.name = "Auto_click_" + SimpleDateFormat("yyyy_MM_dd_hh_mm_ss").format(Date())
+                config.name = "Auto_click_" + SimpleDateFormat("yyyy_MM_dd_HH_mm_ss").format(Date())
                 config.setting.multiInterval = main.dataManager.setting.multiInterval
                 config.setting.multiUnit = main.dataManager.setting.multiUnit
                 config.setting.swipeInterval = main.dataManager.setting.swipeInterval
@@ -51,7 +49,7 @@ class SaveConfigClickListener(
             else -> {
                 val multi = target as SingleMultiTargetActivity
                 val config = Config(-1L)
-                config.name = "Auto_click_" + SimpleDateFormat("yyyy_MM_dd_hh_mm_ss").format(Date())
+                config.name = "Auto_click_" + SimpleDateFormat("yyyy_MM_dd_HH_mm_ss").format(Date())
                 config.setting.multiInterval = multi.dataManager.setting.multiInterval
                 config.setting.multiUnit = multi.dataManager.setting.multiUnit
                 config.setting.swipeInterval = multi.dataManager.setting.swipeInterval

@@ -13,10 +13,10 @@ class SwipeIntervalWatcher(
 
     /**
      * Empty text stores 0, but the label appends the raw text, giving "… 250ms" for input 250.
-     * toLong throws on non-digit or overflowing text.
+     * Non-digit or overflowing text stores 0 too.
      */
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        val swipe = if (s.isNullOrEmpty()) 0L else s.toString().toLong()
+        val swipe = if (s.isNullOrEmpty()) 0L else s.toString().toLongOrNull() ?: 0L
         activity.binding.setting!!.swipeInterval = swipe
         activity.binding.swipeText.text = activity.getString(R.string.swipe_time_can_be_up_to) + ' ' + s + "ms"
     }

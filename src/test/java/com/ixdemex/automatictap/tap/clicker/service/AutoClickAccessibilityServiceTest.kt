@@ -179,6 +179,8 @@ class AutoClickAccessibilityServiceTest {
         panel().type(R.id.edt_swipe, "299")                      // a swipe takes at least 300 ms
         panel().click(R.id.btn_save)
         assertEquals(500, saved().setting.swipeInterval)
+        assertTrue(panel().isShowing)                            // refused: open with the edits
+        panel().click(R.id.btn_cancel)
         bar().click(R.id.btn_setting)
         panel().type(R.id.edt_name, "mine")
         panel().type(R.id.edt_interval, "2")
@@ -212,6 +214,7 @@ class AutoClickAccessibilityServiceTest {
         panel().type(R.id.edt_name, "mine")
         panel().type(R.id.edt_swipe, "299")
         panel().click(R.id.btn_save)
+        panel().click(R.id.btn_cancel)                           // the refused save left it open
         bar().click(R.id.btn_add_swipe)
         bar().click(R.id.btn_play)
         idleMs(1000 + 2600)

@@ -82,10 +82,8 @@ data class Config(
     }
 
     override fun hashCode(): Int {
+        // Only the id, as in equals.
         var result = id.hashCode()
-        result = 31 * result + (name?.hashCode() ?: 0)
-        result = 31 * result + setting.hashCode()
-        result = 31 * result + gestures.hashCode()
         return result
     }
 }

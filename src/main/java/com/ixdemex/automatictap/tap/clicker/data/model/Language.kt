@@ -101,10 +101,8 @@ data class Language(
     }
 
     override fun hashCode(): Int {
+        // Only the id, as in equals.
         var result = id.hashCode()
-        result = 31 * result + name.hashCode()
-        result = 31 * result + imgId
-        result = 31 * result + (if (check) 1 else 0)
         return result
     }
 }

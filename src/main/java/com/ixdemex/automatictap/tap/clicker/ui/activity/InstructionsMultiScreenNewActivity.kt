@@ -61,7 +61,7 @@ class InstructionsMultiScreenNewActivity : BaseBindingActivity<PanelBinding>(R.l
         val string = getString(R.string.intructions)
         val ss1 = SpannableString(string)
         ss1.setSpan(spannable, 0, string.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        binding.tvTitle.text = string
+        binding.tvTitle.text = ss1
         binding.ivBack.setOnClickListener(a_2(this, 1))
         setSelectedMode(true)
     }

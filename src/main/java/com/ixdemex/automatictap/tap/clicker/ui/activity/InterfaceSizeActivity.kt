@@ -37,7 +37,7 @@ class InterfaceSizeActivity : BaseBindingActivity<SizeSettingBinding>(R.layout.a
         val string = getString(R.string.interface_size)
         val ss1 = SpannableString(string)
         ss1.setSpan(spannable, 0, string.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        binding.tvTitle.text = string
+        binding.tvTitle.text = ss1
 
         binding.ivBack.setOnClickListener(b_2(this, 5))
         binding.imvMinusSize.setOnClickListener(m_2(this, 4))

@@ -82,8 +82,6 @@ class LanguageScreenNewActivity : BaseBindingActivity<LanguageBinding>(R.layout.
         binding.ivSelect.setOnClickListener(ScreenClickListener(this, 2))
         val layoutManager = LinearLayoutManager(this)
         binding.rcvLanguage.layoutManager = layoutManager
-        // dataManager must already be initialized here, because reading an unset lateinit property
-        // throws.
         languageChoose = dataManager.getLanguage()
         adapter = LanguageAdapter(LanguageSelectListener(this))
         binding.rcvLanguage.adapter = adapter
@@ -97,7 +95,7 @@ class LanguageScreenNewActivity : BaseBindingActivity<LanguageBinding>(R.layout.
         val string = getString(R.string.languages)
         val ss1 = SpannableString(string)
         ss1.setSpan(spannable, 0, string.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        binding.tvTitle.text = string
+        binding.tvTitle.text = ss1
     }
 
 }

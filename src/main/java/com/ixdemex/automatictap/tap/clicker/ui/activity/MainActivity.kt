@@ -174,7 +174,7 @@ class MainActivity : BaseBindingActivity<MainBinding>(R.layout.activity_main) {
             val stringRes = spanString.toString()
             val color = TitleSpan(4f)
             spanString.setSpan(color, 0, stringRes.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-            binding.firstRun.tvGuideTitle.setText(stringRes)
+            binding.firstRun.tvGuideTitle.setText(spanString)
             binding.firstRun.blurView.visibility = View.VISIBLE
             // Blur the window content behind the guide
             val root = window.decorView
@@ -219,7 +219,7 @@ class MainActivity : BaseBindingActivity<MainBinding>(R.layout.activity_main) {
             stringValue.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        binding.tvTitle.text = spannableString.toString()
+        binding.tvTitle.text = spannableString
         updateModeOptions()
 
 
@@ -391,8 +391,7 @@ class MainActivity : BaseBindingActivity<MainBinding>(R.layout.activity_main) {
             // With no saved configs, no dialog appears and the caller gets a fresh Config(-1)
             // straight away. It copies the multi and swipe timing from the global setting.
             onPicked(Config(-1).apply {
-                // hh is the 12-hour field and the pattern has no AM/PM marker.
-                val index = SimpleDateFormat("yyyy_MM_dd_hh_mm_ss")
+                val index = SimpleDateFormat("yyyy_MM_dd_HH_mm_ss")
                 name = "Auto_click_${index.format(Date())}"
                 setting.multiInterval = dataManager.setting.multiInterval
                 setting.multiUnit = dataManager.setting.multiUnit

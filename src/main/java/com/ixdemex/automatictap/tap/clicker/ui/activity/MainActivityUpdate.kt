@@ -135,7 +135,7 @@ class MainActivityUpdate : BaseBindingActivity<ModeScreenBaseBinding>(R.layout.a
             binding.shimmerBinding.guideText.text =  SpannableString(getString(R.string.GUIDE)).apply {
                     val bgSpan = RoundedBackgroundSpan(4f)
                     setSpan(bgSpan, 0, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                }.toString()
+                }
 
 
             binding.shimmerBinding.guideView.show()
@@ -175,7 +175,7 @@ class MainActivityUpdate : BaseBindingActivity<ModeScreenBaseBinding>(R.layout.a
         binding.titleView.text =  SpannableString(getString(R.string.AutoClick)).apply {
                 val bgSpan = RoundedBackgroundSpan(4f)
                 setSpan(bgSpan, 0, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-            }.toString()
+            }
 
         selectStepActivateDialog = SelectStepActivateDialog(
             this,

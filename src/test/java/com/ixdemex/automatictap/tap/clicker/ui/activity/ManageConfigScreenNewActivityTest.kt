@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowToast
 import app.util.lastClickTime
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
+import java.io.SequenceInputStream
 
 private typealias M = ManageConfigScreenNewActivity
 
@@ -37,7 +38,9 @@ class ManageConfigScreenNewActivityTest {
     private val app = RuntimeEnvironment.getApplication()
     private val store get() = MainApplication.instance.dataManager
     private val uri = Uri.parse("content://documents/configs.txt")
-    private fun serve(text: String) = shadowOf(app.contentResolver).registerInputStream(uri, ByteArrayInputStream(text.toByteArray()))
+    /** Serves text in two parts, as a cloud document's stream does: available() counts only the first. */
+    private fun serve(text: String) = shadowOf(app.contentResolver).registerInputStream(uri, SequenceInputStream(
+        ByteArrayInputStream(text.toByteArray(), 0, 4), ByteArrayInputStream(text.toByteArray().drop(4).toByteArray())))
 
     private fun open() = Robolectric.buildActivity(ManageConfigScreenNewActivity::class.java).setup().get()
 

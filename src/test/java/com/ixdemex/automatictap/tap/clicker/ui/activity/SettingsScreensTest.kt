@@ -72,6 +72,8 @@ class SettingsScreensTest {
 
         a = open(SingleSettingNewScreenNewActivity::class.java)
         a.click(R.id.iv_cycle)
+        a.type(R.id.edt_cycle, "9".repeat(10))                  // beyond Int: no crash, refused
+        assertEquals(a.getString(R.string.msg_invalid_cycle), a.error(R.id.edt_cycle))
         a.type(R.id.edt_cycle, "0")
         assertEquals(a.getString(R.string.msg_invalid_cycle), a.error(R.id.edt_cycle))
         save(a)
@@ -81,6 +83,10 @@ class SettingsScreensTest {
     @Test
     fun multiSettingNeedsSwipeOf300msOrMore() {
         var a = open(MultiSettingNewScreenNewActivity::class.java)
+        a.type(R.id.edt_interval, "9".repeat(20))               // beyond Long: no crash, refused
+        assertEquals(a.getString(R.string.msg_invalid_interval), a.error(R.id.edt_interval))
+        a.type(R.id.edt_swipe, "9".repeat(20))
+        assertEquals(a.getString(R.string.msg_invalid_duration), a.error(R.id.edt_swipe))
         a.type(R.id.edt_swipe, "299")
         assertEquals(a.getString(R.string.msg_invalid_duration), a.error(R.id.edt_swipe))
         save(a)
@@ -98,6 +104,7 @@ class SettingsScreensTest {
     @Test
     fun sizesAreStoredAndButtonsStopAt0And2() {
         val a = open(InterfaceSizeActivity::class.java)
+        assertEquals(R.id.re_target, a.binding.reTarget.id)
         val prefs = app.getSharedPreferences("dataAutoClick", 0)
         val target = a.findViewById<SeekBar>(R.id.seekSettingTarget)
         val bar = a.findViewById<SeekBar>(R.id.seekSettingControlView)
