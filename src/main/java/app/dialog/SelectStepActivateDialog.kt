@@ -61,9 +61,9 @@ class SelectStepActivateDialog(
         // Sticky immersive mode keeps the navigation bar hidden. A swipe brings it back only for a
         // moment. Flags already set, such as the light status bar, stay.
         fun setImmersive(dialog: Dialog) {
-            dialog.window?.decorView?.run { setSystemUiVisibility(
-                systemUiVisibility or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
-            ) }
+            dialog.window?.decorView?.run {
+                systemUiVisibility = systemUiVisibility or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+            }
         }
     }
     /**

@@ -83,7 +83,6 @@ data class Config(
 
     override fun hashCode(): Int {
         // Only the id, as in equals.
-        var result = id.hashCode()
-        return result
+        return id.hashCode()
     }
 }

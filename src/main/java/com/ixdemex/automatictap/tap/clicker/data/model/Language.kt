@@ -102,7 +102,6 @@ data class Language(
 
     override fun hashCode(): Int {
         // Only the id, as in equals.
-        var result = id.hashCode()
-        return result
+        return id.hashCode()
     }
 }

@@ -39,8 +39,8 @@ class ManageConfigScreenNewActivityTest {
     private val store get() = MainApplication.instance.dataManager
     private val uri = Uri.parse("content://documents/configs.txt")
     /** Serves text in two parts, as a cloud document's stream does: available() counts only the first. */
-    private fun serve(text: String) = shadowOf(app.contentResolver).registerInputStream(uri, SequenceInputStream(
-        ByteArrayInputStream(text.toByteArray(), 0, 4), ByteArrayInputStream(text.toByteArray().drop(4).toByteArray())))
+    private fun serve(text: String) = shadowOf(app.contentResolver).registerInputStream(uri, text.toByteArray().run {
+        SequenceInputStream(ByteArrayInputStream(this, 0, 4), ByteArrayInputStream(this, 4, size - 4)) })
 
     private fun open() = Robolectric.buildActivity(ManageConfigScreenNewActivity::class.java).setup().get()
 
