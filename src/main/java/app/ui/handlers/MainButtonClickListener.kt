@@ -4,7 +4,7 @@ import android.content.Intent
 import android.util.Log
 import android.view.View
 import android.widget.Toast
-import androidx.databinding.a_2
+import com.ixdemex.automatictap.tap.clicker.service.RunState
 import com.ixdemex.automatictap.tap.clicker.R
 import com.ixdemex.automatictap.tap.clicker.service.AutoClickAccessibilityService
 import com.ixdemex.automatictap.tap.clicker.ui.activity.MainActivity
@@ -23,23 +23,23 @@ class MainButtonClickListener(
         when (actionType) {
             0 -> {
                 if (activity.isClickThrottled()) return
-                // Any nonzero a_2.b counts as running, but only the value 1 leads to a stop
+                // Any nonzero RunState.mode counts as running, but only the value 1 leads to a stop
                 // request.
-                val isRunning = a_2.b != 0
+                val isRunning = RunState.mode != 0
                 Log.d("aoifjeojosdf", "onViewReady: ")
                 DebugLog.log("service is running $isRunning")
                 // Nothing is sent while accessibility is not enabled.
                 if (activity.checkAccessibilityEnabled()) {
                     val intent = Intent(activity, AutoClickAccessibilityService::class.java)
                     intent.putExtra("mode", 1)
-                    // The intent carries mode 1 to start and mode 0 to stop. A nonzero a_2.b other
+                    // The intent carries mode 1 to start and mode 0 to stop. A nonzero RunState.mode other
                     // than 1 resends mode 1.
                     if (!isRunning) {
-                        a_2.b = 1
+                        RunState.mode = 1
                         activity.startService(intent)
                         DebugLog.log("start service")
                     } else {
-                        if (a_2.b == 1) {
+                        if (RunState.mode == 1) {
                             intent.putExtra("mode", 0)
                             activity.startService(intent)
                             DebugLog.log("stop service")

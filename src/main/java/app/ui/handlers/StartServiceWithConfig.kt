@@ -2,6 +2,7 @@ package app.ui.handlers
 
 import android.content.Intent
 import com.ixdemex.automatictap.tap.clicker.data.model.Config
+import com.ixdemex.automatictap.tap.clicker.service.RunState
 import com.ixdemex.automatictap.tap.clicker.ui.activity.MainActivity
 
 class StartServiceWithConfig(
@@ -10,11 +11,11 @@ class StartServiceWithConfig(
 ) : (Config) -> Unit {
 
     /**
-     * Sets a_2.b to 2 first; otherwise this matches ServiceStartAction. Reusing the intent
+     * Sets RunState.mode to 2 first; otherwise this matches ServiceStartAction. Reusing the intent
      * overwrites its previous get_config extra.
      */
     override fun invoke(config: Config) {
-        androidx.databinding.a_2.b = 2
+        RunState.mode = 2
         intent.putExtra("get_config", config)
         activity.startService(intent)
     }

@@ -121,7 +121,7 @@ class AutoClickAccessibilityServiceTest {
         }, IntentFilter("mode_updated"))
         for (stop in listOf({ send(0) }, { bar().click(R.id.btn_close) })) {
             send(2, config)
-            assertEquals(2, androidx.databinding.a_2.b)
+            assertEquals(2, RunState.mode)
             bar().click(R.id.btn_play)
             updates = 0
             stop()
@@ -131,7 +131,7 @@ class AutoClickAccessibilityServiceTest {
             assertEquals(count, gestures().size)
             assertFalse(ctl.get().running)
             assertTrue(windows().isEmpty())
-            assertEquals(0, androidx.databinding.a_2.b)
+            assertEquals(0, RunState.mode)
             assertEquals(1, updates)
         }
     }

@@ -5,6 +5,7 @@ import android.view.View
 import app.databinding.SettingBinding
 import com.applovin.impl.mediation.debugger.ui.testmode.a_2
 import com.ixdemex.automatictap.tap.clicker.service.AutoClickAccessibilityService
+import com.ixdemex.automatictap.tap.clicker.service.RunState
 import com.ixdemex.automatictap.tap.clicker.ui.activity.InterfaceSizeActivity
 import com.ixdemex.automatictap.tap.clicker.ui.activity.MainActivity
 import com.ixdemex.automatictap.tap.clicker.ui.activity.ManageConfigScreenNewActivity
@@ -56,9 +57,9 @@ class m_2(@JvmField val owner: Any, @JvmField val type: Int) :
                 val activity = owner as MainActivity
                 // Throttled clicks are dropped entirely.
                 if (!activity.isClickThrottled()) {
-                    // A zero a_2.b means no service data, so a config is picked before the service
+                    // A zero RunState.mode means no service data, so a config is picked before the service
                     // starts.
-                    var hasServiceData = androidx.databinding.a_2.b != 0
+                    var hasServiceData = RunState.mode != 0
 
                     Logger.log("service is running $hasServiceData")
 
@@ -76,7 +77,7 @@ class m_2(@JvmField val owner: Any, @JvmField val type: Int) :
                                 )
                             )
                             Logger.log("start service")
-                        } else if (androidx.databinding.a_2.b == 2) {
+                        } else if (RunState.mode == 2) {
                             intent.putExtra("mode", 0)
                             activity.startService(intent)
                             Logger.log("stop service")

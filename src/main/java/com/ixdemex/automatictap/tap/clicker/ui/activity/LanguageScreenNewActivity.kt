@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableString
 import android.view.WindowManager
-import androidx.activity.k_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ads.AdManager
 import app.ui.handlers.ScreenClickListener
@@ -86,7 +85,7 @@ class LanguageScreenNewActivity : BaseBindingActivity<LanguageBinding>(R.layout.
         adapter = LanguageAdapter(LanguageSelectListener(this))
         binding.rcvLanguage.adapter = adapter
         val loadLanguages = Language.loadLanguages(dataManager, adapter)
-        val commitCallback = k_2(this, 16)
+        val commitCallback = LanguageListCommitCallback(this, 16)
         adapter.submitList(loadLanguages, commitCallback)
     }
 

@@ -25,7 +25,6 @@ import android.widget.TextView
 import android.widget.Toast
 
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.appcompat.widget.m1_2
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -517,7 +516,7 @@ class MainActivity : BaseBindingActivity<MainBinding>(R.layout.activity_main) {
      */
     fun refreshUi() {
         val uiHandler = Handler(Looper.getMainLooper())
-        uiHandler.post(m1_2(this, 14))
+        uiHandler.post(HomeScreenRunnable(this, 14))
     }
 
 

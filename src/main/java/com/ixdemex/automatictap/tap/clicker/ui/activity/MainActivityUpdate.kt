@@ -24,7 +24,6 @@ import android.view.WindowManager
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.widget.m1_2
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
@@ -450,7 +449,7 @@ class MainActivityUpdate : BaseBindingActivity<ModeScreenBaseBinding>(R.layout.a
         if (requestCode == 1002) {
             // 1002 is the accessibility settings screen opened from onSecondaryAction. The
             // follow-up is posted 500 ms after returning.
-            Handler().postDelayed(m1_2(this, 15), 500)
+            Handler().postDelayed(HomeScreenRunnable(this, 15), 500)
         }
         if (requestCode == 1003) {
             binding.nativeAds.visibility = View.VISIBLE

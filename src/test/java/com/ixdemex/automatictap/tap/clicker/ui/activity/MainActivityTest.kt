@@ -9,6 +9,7 @@ import com.ixdemex.automatictap.tap.clicker.Host
 import com.ixdemex.automatictap.tap.clicker.R
 import com.ixdemex.automatictap.tap.clicker.data.model.Config
 import com.ixdemex.automatictap.tap.clicker.service.AutoClickAccessibilityService
+import com.ixdemex.automatictap.tap.clicker.service.RunState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -28,7 +29,7 @@ class MainActivityTest {
     @Before
     fun start() {
         Host.setAccessibility(true)
-        androidx.databinding.a_2.b = 0
+        RunState.mode = 0
         app.getSharedPreferences("dataAutoClick", Context.MODE_PRIVATE).edit().putBoolean("fistRun", false).commit()
         a = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Host.idle(2)

@@ -1,9 +1,9 @@
-package androidx.databinding
+package com.ixdemex.automatictap.tap.clicker.service
 
 /**
  * Run state shared by the home screen and the service: 0 idle, 1 single target, 2 multi target.
  */
-object a_2 {
+object RunState {
     @JvmField
-    var b = 0
+    var mode = 0
 }
