@@ -36,7 +36,7 @@ class AutoClickControlView(context: Context) : LinearLayout(context) {
         setBackgroundColor(Color.argb(204, 33, 33, 33))
         inflate(context, R.layout.layout_control_view, this)
         val size = (resources.displayMetrics.density *
-                (36 + 8 * context.getSharedPreferences("dataAutoClick", 0).getInt("sizeSizeControlView", 0))).toInt()
+                (36 + 8 * context.getSharedPreferences("dataAutoClick", Context.MODE_PRIVATE).getInt("sizeSizeControlView", 0))).toInt()
         for (i in 0 until childCount) getChildAt(i).layoutParams = LayoutParams(size, size)
         findViewById<View>(R.id.btn_play).setOnClickListener(ScreenClickListener(this, 10))
         findViewById<View>(R.id.btn_add).setOnClickListener { listener?.onAddClicked(false) }

@@ -8,6 +8,9 @@ import android.graphics.PixelFormat
 import android.graphics.Point
 import android.view.View
 import android.view.WindowManager
+import android.view.WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
+import android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+import android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
 import app.tasks.ActionRunnable
 import units.TimeUnit2
 
@@ -26,10 +29,10 @@ class ClickTarget(context: Context, val label: String) {
     var durationUnit = TimeUnit2.MILLISECOND
 
     fun attach(wm: WindowManager, startX: Int, startY: Int, stopX: Int, stopY: Int) {
-        // 280 = NOT_FOCUSABLE | NOT_TOUCHABLE | LAYOUT_IN_SCREEN
         wm.addView(lineView, WindowManager.LayoutParams(
             WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT,
-            WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY, 280, PixelFormat.TRANSLUCENT))
+            WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY,
+            FLAG_NOT_FOCUSABLE or FLAG_NOT_TOUCHABLE or FLAG_LAYOUT_IN_SCREEN, PixelFormat.TRANSLUCENT))
         startTarget.text = label
         stopTarget.text = label
         startTarget.attach(wm, startX, startY)

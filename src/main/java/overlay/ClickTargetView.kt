@@ -6,6 +6,8 @@ import android.graphics.PixelFormat
 import android.view.Gravity
 import android.view.MotionEvent
 import android.view.WindowManager
+import android.view.WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
+import android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
 import android.widget.TextView
 import com.ixdemex.automatictap.tap.clicker.R
 import units.TimeUnit2
@@ -35,10 +37,11 @@ class ClickTargetView(context: Context) : TextView(context) {
     /** Adds the window with its centre at (x, y) in screen pixels. */
     fun attach(wm: WindowManager, x: Int, y: Int) {
         val size = (context.resources.displayMetrics.density *
-                (40 + 12 * context.getSharedPreferences("dataAutoClick", 0).getInt("sizeTarget", 0))).toInt()
-        // 264 = NOT_FOCUSABLE | LAYOUT_IN_SCREEN, the flags com.applovin.impl.sdk.a.i_2 restores.
+                (40 + 12 * context.getSharedPreferences("dataAutoClick", Context.MODE_PRIVATE).getInt("sizeTarget", 0))).toInt()
+        // The flags that com.applovin.impl.sdk.a.i_2 restores.
         windowParams = WindowManager.LayoutParams(size, size,
-            WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY, 264, PixelFormat.TRANSLUCENT).apply {
+            WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY,
+            FLAG_NOT_FOCUSABLE or FLAG_LAYOUT_IN_SCREEN, PixelFormat.TRANSLUCENT).apply {
             gravity = Gravity.TOP or Gravity.START
             this.x = x - size / 2
             this.y = y - size / 2

@@ -1,5 +1,8 @@
 package com.applovin.impl.sdk.a
 
+import android.view.WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
+import android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+import android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
 import overlay.ClickTargetView
 
 /**
@@ -34,8 +37,9 @@ class i_2 : Runnable {
 
             else -> {
                 val v = c as ClickTargetView
-                // 264: not focusable and laid out in screen; 280 also lets touches pass through
-                v.windowParams?.flags = if (b) 280 else 264
+                // Not focusable and laid out in screen; with b, touches also pass through
+                v.windowParams?.flags = if (b) FLAG_NOT_FOCUSABLE or FLAG_NOT_TOUCHABLE or FLAG_LAYOUT_IN_SCREEN
+                    else FLAG_NOT_FOCUSABLE or FLAG_LAYOUT_IN_SCREEN
                 // Setting flags alone changes nothing on screen; the window manager must relayout
                 // the view. This throws if wm is null.
                 v.wm!!.updateViewLayout(v, v.windowParams)

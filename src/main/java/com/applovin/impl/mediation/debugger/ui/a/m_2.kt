@@ -1,5 +1,6 @@
 package com.applovin.impl.mediation.debugger.ui.a
 
+import android.content.Context
 import android.content.Intent
 import android.view.View
 import app.databinding.SettingBinding
@@ -40,13 +41,13 @@ class m_2(@JvmField val owner: Any, @JvmField val type: Int) :
             }
             4 -> {
                 val activity = owner as InterfaceSizeActivity
-                // Mode 0 is MODE_PRIVATE, and a missing sizeTarget reads as 0.
-                val sharedPreferences = activity.getSharedPreferences("dataAutoClick", 0)
+                // A missing sizeTarget reads as 0.
+                val sharedPreferences = activity.getSharedPreferences("dataAutoClick", Context.MODE_PRIVATE)
                 val size = sharedPreferences.getInt("sizeTarget", 0)
                 // Decrement only from 1 or 2, which keeps sizeTarget within 0..2. For example 2
                 // becomes 1, and 0 stays 0.
                 if (size in 1..2) {
-                    val editor = activity.getSharedPreferences("dataAutoClick", 0).edit()
+                    val editor = activity.getSharedPreferences("dataAutoClick", Context.MODE_PRIVATE).edit()
                     editor.putInt("sizeTarget", size - 1)
                     // commit writes synchronously before the click returns, unlike apply.
                     editor.commit()

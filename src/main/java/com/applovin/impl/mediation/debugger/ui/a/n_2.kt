@@ -1,6 +1,7 @@
 package com.applovin.impl.mediation.debugger.ui.a
 
 import android.app.Dialog
+import android.content.Context
 import android.content.Intent
 import android.view.View
 import app.databinding.SettingBinding
@@ -36,12 +37,12 @@ class n_2(@JvmField val owner: Any, @JvmField val type: Int) :
             3 -> {
                 val activity = owner as InterfaceSizeActivity
                 // A missing sizeTarget reads as 0.
-                val sharedPreferences = activity.getSharedPreferences("dataAutoClick", 0)
+                val sharedPreferences = activity.getSharedPreferences("dataAutoClick", Context.MODE_PRIVATE)
                 val size = sharedPreferences.getInt("sizeTarget", 0)
                 // Increment only from 0 or 1, so sizeTarget never exceeds 2. For example 1 becomes
                 // 2, and 2 stays 2. Together with the decrement in m_2 this keeps it in 0..2.
                 if (size in 0..1) {
-                    val editor = activity.getSharedPreferences("dataAutoClick", 0).edit()
+                    val editor = activity.getSharedPreferences("dataAutoClick", Context.MODE_PRIVATE).edit()
                     editor.putInt("sizeTarget", size + 1)
                     // commit writes synchronously, so a read right after sees the new size.
                     editor.commit()
