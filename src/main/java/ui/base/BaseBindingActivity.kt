@@ -65,7 +65,6 @@ abstract class BaseBindingActivity<V : ViewDataBinding>(
      * that locale.
      */
     fun setAppLanguage(lang: String) {
-        val resources: Resources = resources
         val configuration: Configuration = resources.configuration
         val locale = Locale(lang)
         Locale.setDefault(locale)
@@ -144,13 +143,12 @@ abstract class BaseBindingActivity<V : ViewDataBinding>(
     }
 
     fun setWindowBackground(@DrawableRes drawable: Int) {
-        val window = window
-        val oldBackground = ContextCompat.getDrawable(this, drawable)
+        val background = ContextCompat.getDrawable(this, drawable)
         // Without this flag, the transparent bar colours below do not take effect.
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.statusBarColor = ContextCompat.getColor(this, android.R.color.transparent)
         window.navigationBarColor = ContextCompat.getColor(this, android.R.color.transparent)
-        window.setBackgroundDrawable(oldBackground)
+        window.setBackgroundDrawable(background)
     }
 
     companion object {

@@ -12,8 +12,6 @@ import androidx.fragment.app.Fragment
 
 import com.ixdemex.automatictap.tap.clicker.R
 
-import app.databinding.OnboardingPageBinding
-
 import logging.DebugLog as ScreenLogger
 
 import onboarding.OnboardingPageFragment
@@ -60,7 +58,7 @@ abstract class BaseBindingFragment<V : ViewDataBinding> : Fragment() {
         // Only works when the subclass is OnboardingPageFragment with OnboardingPageBinding;
         // otherwise the cast throws ClassCastException.
         val fragment = this as OnboardingPageFragment
-        val pageBinding = fragment.binding as OnboardingPageBinding
+        val pageBinding = fragment.binding
         pageBinding.btnNext.setOnClickListener(fragment.clickNext)
         // A null value keeps the text from the layout.
         fragment.title?.let { pageBinding.tvTitle.text = it }

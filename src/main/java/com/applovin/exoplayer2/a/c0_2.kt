@@ -19,7 +19,6 @@ import com.google.firebase.messaging.j_2
 
 import concurrent.IndexedExecutor
 
-import app.databinding.SettingsBaseBinding as SettingBinding
 
 import deferred.DeferredValue
 import deferred.ValueSource
@@ -139,7 +138,7 @@ class c0_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) :
             flowTask.addOnSuccessListener(d0_2(onFlowDone))
         } else {
             if (BaseBindingActivity.isNetworkConnected(activity)) {
-                (activity.binding as SettingBinding).reBanner.show()
+                activity.binding.reBanner.show()
             }
             ratingDialog.dismiss()
         }

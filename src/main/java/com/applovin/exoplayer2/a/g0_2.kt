@@ -127,7 +127,7 @@ class g0_2(@JvmField val wrapped: Any?) :
             for ((name, tensor) in weights) {
                 // Names missing from keyMapping are kept as they are. A name mapped to null
                 // rejects the whole set.
-                val key = if (keyMapping.containsKey(name)) keyMapping[name] as String? else name
+                val key = if (keyMapping.containsKey(name)) keyMapping[name] else name
                 if (key == null) {
                     valid = false
                     break

@@ -64,7 +64,7 @@ class p_2(@JvmField val kind: Int) :
                 }
 
                 // A missing or empty list from settings falls back to the default names.
-                EventNameFilter.names = array ?: EventNameFilter.defaultNames.value as HashSet<String>
+                EventNameFilter.names = array ?: EventNameFilter.defaultNames.value
             }
         }
     }

@@ -138,8 +138,8 @@ class n_2(
         // whenAllComplete waits for both loads even if one fails, so the continuation sees both
         // outcomes and runs on the settings executor.
         val allTasks = Tasks.whenAllComplete(fetchedTask, activeTask)
-        // FRC activate(): the stand-in caches hold only defaults, so nothing is activated.
+        // FRC activate(): the caches hold only defaults, so nothing is activated.
         val continuation = Continuation<List<Task<*>>, Task<Any?>> { Tasks.forResult<Any?>(false) }
-        return allTasks.continueWithTask(settings.executor, continuation) as Task<Any?>
+        return allTasks.continueWithTask(settings.executor, continuation)
     }
 }

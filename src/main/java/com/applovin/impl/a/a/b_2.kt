@@ -23,8 +23,6 @@ import com.ixdemex.automatictap.tap.clicker.ui.activity.TroubleShootingScreenNew
 import com.facebook.internal.j0_2
 import com.vungle.ads.f0_2
 
-import app.databinding.ItemListBaseBinding
-import app.databinding.SettingsBaseBinding
 import app.dialog.ReviewDialog
 import app.dialog.SelectStepActivateDialog
 import app.ui.handlers.ManageConfigDismissListener
@@ -89,7 +87,7 @@ class b_2(val target: Any?, val type: kotlin.Int) : View.OnClickListener {
                 cancelButton?.setOnClickListener { addConfigDialog.dismiss() }
                 saveButton?.setOnClickListener(ManageDialogClickListener(nameInput, activity, 0))
                 activity.addConfigDialog?.setOnDismissListener(ManageConfigDismissListener(activity))
-                (activity.binding as ItemListBaseBinding).bannerLayout.visibility = View.GONE
+                activity.binding.bannerLayout.visibility = View.GONE
                 activity.addConfigDialog?.show()
             }
             8 -> {
@@ -103,7 +101,7 @@ class b_2(val target: Any?, val type: kotlin.Int) : View.OnClickListener {
                 } catch (e: WindowManager.BadTokenException) {
                     e.printStackTrace()
                 }
-                val reBanner: RelativeLayout = (activity.binding as SettingsBaseBinding).reBanner
+                val reBanner: RelativeLayout = activity.binding.reBanner
                 reBanner.hide()
             }
             9 -> {

@@ -3,7 +3,6 @@ package com.applovin.impl.a.a.b.a
 import android.content.Intent
 import android.text.method.PasswordTransformationMethod
 import android.view.View
-import app.databinding.SettingDialogBinding
 import com.ixdemex.automatictap.tap.clicker.ui.activity.GuidePermissionScreenNewActivity
 import com.ixdemex.automatictap.tap.clicker.ui.activity.MultiSettingNewScreenNewActivity
 import com.ixdemex.automatictap.tap.clicker.ui.activity.PermissionScreenNewActivity
@@ -40,7 +39,7 @@ class d_2(@JvmField val target: Any, @JvmField val type: Int) :
                 // Index 0 pairs with MILLISECOND, so change both together. setting!! throws if the
                 // binding holds no setting.
                 activity.unitIndex = 0
-                (activity.binding as SettingDialogBinding).setting!!.multiUnit = TimeUnit2.MILLISECOND
+                activity.binding.setting!!.multiUnit = TimeUnit2.MILLISECOND
                 activity.updateUnitViews()
             }
             4 -> {

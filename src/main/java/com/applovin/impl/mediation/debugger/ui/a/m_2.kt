@@ -3,7 +3,6 @@ package com.applovin.impl.mediation.debugger.ui.a
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import app.databinding.SettingBinding
 import com.applovin.impl.mediation.debugger.ui.testmode.a_2
 import com.ixdemex.automatictap.tap.clicker.service.AutoClickAccessibilityService
 import com.ixdemex.automatictap.tap.clicker.service.RunState
@@ -104,7 +103,7 @@ class m_2(@JvmField val owner: Any, @JvmField val type: Int) :
                 // Index 1 pairs with SECOND, so change both together. setting!! throws if the
                 // binding holds no setting.
                 activity.unitIndex = 1
-                (activity.binding as SettingBinding).setting!!.unit = TimeUnit2.SECOND
+                activity.binding.setting!!.unit = TimeUnit2.SECOND
                 activity.updateUnitViews()
             }
             9 -> {

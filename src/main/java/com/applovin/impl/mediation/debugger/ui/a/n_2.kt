@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import app.databinding.SettingBinding
 import com.ixdemex.automatictap.tap.clicker.ui.activity.InstructionsMultiScreenNewActivity
 import com.ixdemex.automatictap.tap.clicker.ui.activity.InterfaceSizeActivity
 import com.ixdemex.automatictap.tap.clicker.ui.activity.MultiSettingNewScreenNewActivity
@@ -64,7 +63,7 @@ class n_2(@JvmField val owner: Any, @JvmField val type: Int) :
                 // Index 2 pairs with MINUTE, so change both together. setting!! throws if the
                 // binding holds no setting.
                 activity.unitIndex = 2
-                (activity.binding as SettingBinding).setting!!.unit = TimeUnit2.MINUTE
+                activity.binding.setting!!.unit = TimeUnit2.MINUTE
                 activity.updateUnitViews()
             }
             7 -> {
