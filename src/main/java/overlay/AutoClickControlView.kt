@@ -13,7 +13,7 @@ import com.applovin.impl.mediation.debugger.ui.a.n_2
 import com.ixdemex.automatictap.tap.clicker.R
 
 /**
- * The floating control bar. show is the play state and mode the run mode (1 single, 2 multi);
+ * The floating control bar. playing is the play state and mode the run mode (1 single, 2 multi);
  * the buttons report to listener. Its button size follows dataAutoClick/sizeSizeControlView (0..2).
  */
 class AutoClickControlView(context: Context) : LinearLayout(context) {
@@ -28,7 +28,7 @@ class AutoClickControlView(context: Context) : LinearLayout(context) {
     }
 
     var listener: Listener? = null
-    var show = false
+    var playing = false
     var mode = NO_VALUE
 
     init {
@@ -48,11 +48,11 @@ class AutoClickControlView(context: Context) : LinearLayout(context) {
         findViewById<View>(R.id.btn_close).setOnClickListener(m_2(this, 9))
     }
 
-    /** Shows play or pause for show; adding and removing targets only in multi mode. */
+    /** Shows pause while playing, else play; adding and removing targets only in multi mode. */
     fun applyMode(mode: Int) {
         this.mode = mode
         findViewById<ImageView>(R.id.btn_play).setImageResource(
-            if (show) android.R.drawable.ic_media_pause else android.R.drawable.ic_media_play)
+            if (playing) android.R.drawable.ic_media_pause else android.R.drawable.ic_media_play)
         val multi = if (mode == 2) VISIBLE else GONE
         findViewById<View>(R.id.btn_add).visibility = multi
         findViewById<View>(R.id.btn_add_swipe).visibility = multi

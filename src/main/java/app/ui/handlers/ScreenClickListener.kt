@@ -149,9 +149,9 @@ class ScreenClickListener(val target: KeyEvent.Callback, val action: Int) :
                 val noValue: Int = AutoClickControlView.NO_VALUE
                 // The view toggles first, then reapplies its current mode and reports the new
                 // state; with no listener set, nothing is reported.
-                activity.show = !activity.show
+                activity.playing = !activity.playing
                 activity.applyMode(activity.mode)
-                activity.listener?.onPlayChanged(activity.show)
+                activity.listener?.onPlayChanged(activity.playing)
             }
 
             else -> {
