@@ -3,17 +3,17 @@ package com.ixdemex.automatictap.tap.clicker.data.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Config(
-    @b_2("id")
+    @SerializedName("id")
     var id: Long = 0L,
-    @b_2("name")
+    @SerializedName("name")
     var name: String? = null,
-    @b_2("setting")
+    @SerializedName("setting")
     var setting: Setting = Setting(),
-    @b_2("targets")
+    @SerializedName("targets")
     var gestures: ArrayList<Gesture> = arrayListOf(),
 ) : Parcelable {
 

@@ -4,28 +4,28 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.ixdemex.automatictap.tap.clicker.data.model.Gesture.GestureCreator
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import units.TimeUnit2
 
 @Keep
 data class Gesture(
-    @b_2("type")
+    @SerializedName("type")
     val type: Int = 0,
-    @b_2("startX")
+    @SerializedName("startX")
     val startX: Int = 0,
-    @b_2("startY")
+    @SerializedName("startY")
     val startY: Int = 0,
-    @b_2("stopX")
+    @SerializedName("stopX")
     val stopX: Int = 0,
-    @b_2("stopY")
+    @SerializedName("stopY")
     val stopY: Int = 0,
-    @b_2("delay")
+    @SerializedName("delay")
     val interval: Long = 300L,
-    @b_2("delayUnit")
+    @SerializedName("delayUnit")
     val intervalUnit: TimeUnit2 = TimeUnit2.MILLISECOND,
-    @b_2("duration")
+    @SerializedName("duration")
     val duration: Long = 300,
-    @b_2("durationUnit")
+    @SerializedName("durationUnit")
     val durationUnit: TimeUnit2 = TimeUnit2.MILLISECOND
 ) : Parcelable {
     companion object {

@@ -5,18 +5,18 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.ixdemex.automatictap.tap.clicker.R
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import app.settings.ConfigStore
 
 @Keep
 data class Language(
-    @b_2("id")
+    @SerializedName("id")
     var id: String = "",
-    @b_2("name")
+    @SerializedName("name")
     var name: String = "",
-    @b_2("img_id")
+    @SerializedName("img_id")
     var imgId: Int = 0,
-    @b_2("check")
+    @SerializedName("check")
     var check: Boolean = false
 ) : Parcelable {
 
