@@ -52,7 +52,7 @@ import screens.SkipClickListener
 import app.settings.ConfigStore
 import app.ads.FirstRunChecker
 import utils.SpacingItemDecoration
-import eightbitlab.com.blurview.RenderScriptBlur as ScreenBlur
+import eightbitlab.com.blurview.RenderScriptBlur
 import spans.TitleSpan
 import com.ixdemex.automatictap.tap.clicker.MainApplication
 
@@ -180,7 +180,7 @@ class MainActivity : BaseBindingActivity<MainBinding>(R.layout.activity_main) {
             val root = window.decorView
             val viewGroup = root.findViewById<ViewGroup>(android.R.id.content)
             val background = root.background
-            val createFocus2 = binding.firstRun.blurView.setupWith(viewGroup, ScreenBlur(this))
+            val createFocus2 = binding.firstRun.blurView.setupWith(viewGroup, RenderScriptBlur(this))
             createFocus2.setFrameClearDrawable(background)
             createFocus2.setBlurRadius(5f)
             updateTutorialSteps()

@@ -31,7 +31,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import ui.base.BaseBindingActivity
 import billing.BillingManager
-import eightbitlab.com.blurview.RenderScriptBlur as ScreenBlur
+import eightbitlab.com.blurview.RenderScriptBlur
 import com.ixdemex.automatictap.tap.clicker.R
 import com.ixdemex.automatictap.tap.clicker.data.model.Config
 import com.ixdemex.automatictap.tap.clicker.service.AutoClickAccessibilityService
@@ -51,7 +51,7 @@ import kotlinx.coroutines.launch
 import app.autoclick.listeners.ActivityClickListener
 import app.autoclick.listeners.ButtonClickListener
 import app.settings.ConfigStore
-import spans.TitleSpan as RoundedBackgroundSpan
+import spans.TitleSpan
 import app.ui.handlers.DialogDismissListener
 import app.ui.handlers.DismissListener
 import screens.SkipClickListener as GuideDismissListener
@@ -133,8 +133,8 @@ class MainActivityUpdate : BaseBindingActivity<ModeScreenBaseBinding>(R.layout.a
 
             binding.shimmerBinding.guideView.setOnClickListener(GuideDismissListener())
             binding.shimmerBinding.guideText.text =  SpannableString(getString(R.string.GUIDE)).apply {
-                    val bgSpan = RoundedBackgroundSpan(4f)
-                    setSpan(bgSpan, 0, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    val titleSpan = TitleSpan(4f)
+                    setSpan(titleSpan, 0, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
 
 
@@ -144,7 +144,7 @@ class MainActivityUpdate : BaseBindingActivity<ModeScreenBaseBinding>(R.layout.a
             val decorView = window.decorView
             val rootView = decorView.findViewById<ViewGroup>(android.R.id.content)
             val windowBackground = decorView.background
-            val blurSetup = binding.shimmerBinding.guideView.setupWith(rootView, ScreenBlur(this))
+            val blurSetup = binding.shimmerBinding.guideView.setupWith(rootView, RenderScriptBlur(this))
             // The window background is passed so the blurred frame is drawn over it rather than
             // over an empty area.
             blurSetup.setFrameClearDrawable(windowBackground)
@@ -173,8 +173,8 @@ class MainActivityUpdate : BaseBindingActivity<ModeScreenBaseBinding>(R.layout.a
 
 
         binding.titleView.text =  SpannableString(getString(R.string.AutoClick)).apply {
-                val bgSpan = RoundedBackgroundSpan(4f)
-                setSpan(bgSpan, 0, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                val titleSpan = TitleSpan(4f)
+                setSpan(titleSpan, 0, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
 
         selectStepActivateDialog = SelectStepActivateDialog(

@@ -22,7 +22,7 @@ import com.ixdemex.automatictap.tap.clicker.MainApplication
 import com.ixdemex.automatictap.tap.clicker.R
 import com.ixdemex.automatictap.tap.clicker.data.model.Config
 import kotlinx.coroutines.CoroutineScope
-import kotlin.jvm.internal.Ref.BooleanRef as BooleanHolder
+import kotlin.jvm.internal.Ref.BooleanRef
 import ui.base.BaseBindingActivity
 import kotlin.coroutines.Continuation
 
@@ -87,7 +87,7 @@ class ManageConfigScreenNewActivity :
 
     /** Runs off the main thread: a text that is not a config list imports nothing and shows an error. */
     fun importConfig(uri: Uri) {
-        val imported = BooleanHolder()
+        val imported = BooleanRef()
         try {
             val configs: ArrayList<Config>? =
                 Gson().fromJson(readTextFromUri(uri), object : TypeToken<ArrayList<Config>>() {}.type)
