@@ -16,9 +16,9 @@ class RatingReviewCompleteListener(
     override fun onComplete(p0: Task<ReviewInfo>) {
         if (p0.isSuccessful) {
             // The result is cast to ReviewInfo and stored on the activity before launchReviewFlow
-            // reads it back through helper!!.
-            activity.helper = p0.result as ReviewInfo
-            val flow: Task<Void> = activity.manager!!.launchReviewFlow(activity, activity.helper!!)
+            // reads it back through reviewInfo!!.
+            activity.reviewInfo = p0.result as ReviewInfo
+            val flow: Task<Void> = activity.manager!!.launchReviewFlow(activity, activity.reviewInfo!!)
             val onReviewFinished = ReviewFinishCallback(ratingDialog, activity, finishOnFail)
             // The callback is attached only to a successful flow.
             flow.addOnSuccessListener { onReviewFinished(it) }

@@ -277,8 +277,7 @@ class ActivityOnBoarding : BaseBindingActivity<ViewPagerBinding>(R.layout.activi
      */
     private fun start() {
 
-        val configStore = dataManager
-        configStore.preferences.putValue("first_use", true)
+        dataManager.preferences.putValue("first_use", true)
 
         if (getSharedPreferences(
                 "dataAutoClick", MODE_PRIVATE

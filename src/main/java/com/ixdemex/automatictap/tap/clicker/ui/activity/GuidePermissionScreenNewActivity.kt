@@ -23,7 +23,6 @@ class GuidePermissionScreenNewActivity :
 
     override fun initViews() {
         setWindowBackground(R.drawable.bg_blue_gradient)
-        val binding = binding
         // Tapping the icon is the only exit set here; finish() returns to the previous activity.
         val iconClickListener = View.OnClickListener { finish() }
         binding.icon.setOnClickListener(iconClickListener)

@@ -78,7 +78,7 @@ class MainActivity : BaseBindingActivity<MainBinding>(R.layout.activity_main) {
 
     val modeReceiver = ModeUpdateReceiver()
     var manager: ReviewManager? = null
-    var helper: ReviewInfo? = null
+    var reviewInfo: ReviewInfo? = null
     var permissionDialogShown = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -93,8 +93,7 @@ class MainActivity : BaseBindingActivity<MainBinding>(R.layout.activity_main) {
      */
     override fun onBackPressed() {
 
-        val b = ReviewPrefs.isRated(this)
-        if (!b) {
+        if (!ReviewPrefs.isRated(this)) {
             val prefs = getSharedPreferences("data", Context.MODE_PRIVATE)
             // The default of 1 means a fresh install is offered the rating dialog on its first
             // Back press. In this class, the exit count only grows when the dialog is skipped here
@@ -146,11 +145,10 @@ class MainActivity : BaseBindingActivity<MainBinding>(R.layout.activity_main) {
         putActionGoHome = intent.getBooleanExtra(PUT_ACTION_GO_HOME, false)
         if (putActionGoHome) {
             com.nlbn.ads.util.b_2.d().b(MainActivity::class.java)
-            val b = ReviewPrefs.isRated(this)
-            if (!b) {
-                val d = ReviewPrefs.getHomeCount(this)
-                Log.d("ôekofkdeoks", "onCreate: $d")
-                if (d == 2 || d == 4 || d == 6) {
+            if (!ReviewPrefs.isRated(this)) {
+                val homeCount = ReviewPrefs.getHomeCount(this)
+                Log.d("ôekofkdeoks", "onCreate: $homeCount")
+                if (homeCount == 2 || homeCount == 4 || homeCount == 6) {
                     findViewById<View>(R.id.banner_all).visibility = View.GONE
                     showRateDialog(false)
                 } else {
@@ -171,18 +169,18 @@ class MainActivity : BaseBindingActivity<MainBinding>(R.layout.activity_main) {
             singleMode = false
             binding.firstRun.blurView.setOnClickListener(SkipClickListener())
             val spanString = SpannableString(getString(R.string.GUIDE))
-            val stringRes = spanString.toString()
-            val color = TitleSpan(4f)
-            spanString.setSpan(color, 0, stringRes.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            val guideText = spanString.toString()
+            val titleSpan = TitleSpan(4f)
+            spanString.setSpan(titleSpan, 0, guideText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             binding.firstRun.tvGuideTitle.setText(spanString)
             binding.firstRun.blurView.visibility = View.VISIBLE
             // Blur the window content behind the guide
             val root = window.decorView
             val viewGroup = root.findViewById<ViewGroup>(android.R.id.content)
             val background = root.background
-            val createFocus2 = binding.firstRun.blurView.setupWith(viewGroup, RenderScriptBlur(this))
-            createFocus2.setFrameClearDrawable(background)
-            createFocus2.setBlurRadius(5f)
+            val blurSetup = binding.firstRun.blurView.setupWith(viewGroup, RenderScriptBlur(this))
+            blurSetup.setFrameClearDrawable(background)
+            blurSetup.setBlurRadius(5f)
             updateTutorialSteps()
             binding.firstRun.btnNext.setOnClickListener(MainClickListener(this, 0))
         } else {
@@ -193,7 +191,6 @@ class MainActivity : BaseBindingActivity<MainBinding>(R.layout.activity_main) {
                 initConsent()
             }
         }
-        val dada = intent
 
 
         val accessibilityEnabled = checkAccessibilityEnabled()
@@ -202,10 +199,10 @@ class MainActivity : BaseBindingActivity<MainBinding>(R.layout.activity_main) {
 
             // API 33 added the typed getParcelableExtra(String, Class), and older releases only
             // have the untyped form. A missing extra passes a null Config to the service.
-            if (Build.VERSION.SDK_INT >= 33) {
-                serviceIntent.putExtra("get_config", dada?.getParcelableExtra("get_config", Config::class.java))
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                serviceIntent.putExtra("get_config", intent?.getParcelableExtra("get_config", Config::class.java))
             }else{
-                serviceIntent.putExtra("get_config", dada?.getParcelableExtra<Config>("get_config"))
+                serviceIntent.putExtra("get_config", intent?.getParcelableExtra<Config>("get_config"))
             }
 
             startService(serviceIntent)
@@ -353,9 +350,9 @@ class MainActivity : BaseBindingActivity<MainBinding>(R.layout.activity_main) {
         // Both must hold: the global accessibility switch is on, and this app's service appears in
         // ENABLED_ACCESSIBILITY_SERVICES. A missing ACCESSIBILITY_ENABLED setting leaves the value
         // at 0, which counts as disabled.
-        val bo = accessibilityEnabled != 0 && enabled
+        val accessibilityOn = accessibilityEnabled != 0 && enabled
         // The permission dialog is shown at most once
-        if (!bo && !permissionDialogShown) {
+        if (!accessibilityOn && !permissionDialogShown) {
 
 
             val dialog = Dialog(this)
@@ -364,7 +361,6 @@ class MainActivity : BaseBindingActivity<MainBinding>(R.layout.activity_main) {
             dialog.setContentView(R.layout.dialog_permission)
             dialog.setOnShowListener(DialogShowListener(dialog, this))
             dialog.setOnDismissListener(MainDismissListener2(this))
-            val window = window
             val wlp = window.attributes
             // The activity window's attributes are copied and then forced to full width and
             // height, so the dialog covers the screen over a translucent background.
@@ -382,7 +378,7 @@ class MainActivity : BaseBindingActivity<MainBinding>(R.layout.activity_main) {
         }
 
 
-        return bo
+        return accessibilityOn
     }
 
     fun pickConfig(onPicked: (Config) -> Unit) {
@@ -391,8 +387,8 @@ class MainActivity : BaseBindingActivity<MainBinding>(R.layout.activity_main) {
             // With no saved configs, no dialog appears and the caller gets a fresh Config(-1)
             // straight away. It copies the multi and swipe timing from the global setting.
             onPicked(Config(-1).apply {
-                val index = SimpleDateFormat("yyyy_MM_dd_HH_mm_ss")
-                name = "Auto_click_${index.format(Date())}"
+                val dateFormat = SimpleDateFormat("yyyy_MM_dd_HH_mm_ss")
+                name = "Auto_click_${dateFormat.format(Date())}"
                 setting.multiInterval = dataManager.setting.multiInterval
                 setting.multiUnit = dataManager.setting.multiUnit
                 setting.swipeInterval = dataManager.setting.swipeInterval
@@ -448,14 +444,14 @@ class MainActivity : BaseBindingActivity<MainBinding>(R.layout.activity_main) {
     val accessibilityLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
-                val dadas = result.data
+                val resultData = result.data
                 val accessibilityEnabled = checkAccessibilityEnabled()
                 if (accessibilityEnabled) {
                     val serviceIntent = Intent(this, AutoClickAccessibilityService::class.java)
-                    if (Build.VERSION.SDK_INT >= 33) {
-                        serviceIntent.putExtra("get_config", dadas?.getParcelableExtra("get_config", Config::class.java))
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                        serviceIntent.putExtra("get_config", resultData?.getParcelableExtra("get_config", Config::class.java))
                     }else{
-                        serviceIntent.putExtra("get_config", dadas?.getParcelableExtra<Config>("get_config"))
+                        serviceIntent.putExtra("get_config", resultData?.getParcelableExtra<Config>("get_config"))
                     }
 
                     startService(serviceIntent)
@@ -527,15 +523,15 @@ class MainActivity : BaseBindingActivity<MainBinding>(R.layout.activity_main) {
      * with finishAffinity. When false, cancel only increases the home count.
      */
     fun showRateDialog(finishApp: Boolean) {
-        val dialog2 = ReviewDialog(this)
-        dialog2.listener = object : ReviewDialog.ReviewDialogListener {
+        val dialog = ReviewDialog(this)
+        dialog.listener = object : ReviewDialog.ReviewDialogListener {
             override fun onRateRequested() {
                 Toast.makeText(this@MainActivity, R.string.thanks_your_feedback, Toast.LENGTH_SHORT).show()
                 manager = ReviewManagerFactory.create(this@MainActivity)
                 // This only requests the review flow. Its completion is handled by
                 // RatingReviewCompleteListener with the same finishApp value.
                 val request = manager!!.requestReviewFlow()
-                request.addOnCompleteListener(RatingReviewCompleteListener(dialog2,this@MainActivity,finishApp))
+                request.addOnCompleteListener(RatingReviewCompleteListener(dialog,this@MainActivity,finishApp))
             }
 
             override fun onRateCancelled() {
@@ -545,7 +541,7 @@ class MainActivity : BaseBindingActivity<MainBinding>(R.layout.activity_main) {
                 } else {
                     ReviewPrefs.increaseHomeCount(this@MainActivity)
                 }
-                dialog2.dismiss()
+                dialog.dismiss()
             }
 
             override fun onRateSubmitted() {
@@ -556,14 +552,14 @@ class MainActivity : BaseBindingActivity<MainBinding>(R.layout.activity_main) {
                 if (finishApp) {
                     this@MainActivity.finishAffinity()
                 }
-                dialog2.dismiss()
+                dialog.dismiss()
             }
         }
         try {
             // The dialog is not cancelable, so only its own actions dismiss it.
-            dialog2.setCancelable(false)
-            dialog2.setOnDismissListener(RateDismissListener(finishApp,this@MainActivity))
-            dialog2.show()
+            dialog.setCancelable(false)
+            dialog.setOnDismissListener(RateDismissListener(finishApp,this@MainActivity))
+            dialog.show()
         } catch (e: WindowManager.BadTokenException) {
             e.printStackTrace()
         }

@@ -153,7 +153,6 @@ class MainActivityUpdate : BaseBindingActivity<ModeScreenBaseBinding>(R.layout.a
             // Draws step 1 ("1/5"); each later click moves one step on.
             TutorialStepClickListener(this, 0).onClick(null)
         }
-        val intent = intent
         // The service is started only when accessibility is already enabled for it. The
         // "get_config" extra is forwarded as is and may be null.
         if (checkAccessibilityEnabled(false)) {
@@ -736,7 +735,7 @@ class MainActivityUpdate : BaseBindingActivity<ModeScreenBaseBinding>(R.layout.a
     fun showPermissionDialog() {
 
         val builder = AlertDialog.Builder(this)
-        val d = builder.let {
+        val dialog = builder.let {
             // Not cancelable, so the dialog closes only through the OK button.
             it.setTitle(getString(R.string.permission))
             it.setMessage(getString(R.string.permission_setting))
@@ -745,7 +744,7 @@ class MainActivityUpdate : BaseBindingActivity<ModeScreenBaseBinding>(R.layout.a
                 PermissionDialogClickListener(this, 0)
             ).setCancelable(false)
         }.create()
-        d.setOnDismissListener(DismissListener(0))
-        d.show()
+        dialog.setOnDismissListener(DismissListener(0))
+        dialog.show()
     }
 }
