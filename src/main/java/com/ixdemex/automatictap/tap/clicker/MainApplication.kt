@@ -31,14 +31,14 @@ class MainApplication : BaseApplication() {
         super.onCreate()
         e_2.e(this)
         val index = Constants.index
-        val instance1 = d_2.c()
+        val remoteConfig = d_2.c()
         val builder = i_2.a_2()
         builder.a(index)
         val configSettings = i_2(builder)
-        // Submitted to the executor in instance1.c, so onCreate does not wait for this work.
-        Tasks.call(instance1.c, u_2(1, instance1, configSettings))
-        instance1.f()
-        instance1.a()
+        // Submitted to the executor in remoteConfig.c, so onCreate does not wait for this work.
+        Tasks.call(remoteConfig.c, u_2(1, remoteConfig, configSettings))
+        remoteConfig.f()
+        remoteConfig.a()
         // instance is lateinit, so reading MainApplication.instance before this line throws
         // UninitializedPropertyAccessException.
         instance = this

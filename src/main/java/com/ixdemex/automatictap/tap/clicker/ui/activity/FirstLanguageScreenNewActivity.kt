@@ -75,8 +75,8 @@ class FirstLanguageScreenNewActivity : BaseBindingActivity<LanguageBaseBinding>(
     override fun initViews() {
         // The span covers the whole title, and SPAN_EXCLUSIVE_EXCLUSIVE keeps text inserted at
         // either end unstyled.
-        val fontSizeSp = 4f
-        val styledSpan = TitleSpan(fontSizeSp)
+        val shadowRadius = 4f
+        val styledSpan = TitleSpan(shadowRadius)
         val titleString = getString(R.string.languages)
         val spannable = SpannableString(titleString)
         spannable.setSpan(
@@ -98,9 +98,9 @@ class FirstLanguageScreenNewActivity : BaseBindingActivity<LanguageBaseBinding>(
         binding.recyclerLanguage.adapter = adapter
 
         // loadLanguages checks the stored choice and sets LanguageAdapter.selectedPosition.
-        val model = Language.loadLanguages(dataManager, adapter)
+        val languages = Language.loadLanguages(dataManager, adapter)
 
-        adapter.submitList(model) {
+        adapter.submitList(languages) {
             Handler(Looper.getMainLooper()).postDelayed(
                 {
                 },

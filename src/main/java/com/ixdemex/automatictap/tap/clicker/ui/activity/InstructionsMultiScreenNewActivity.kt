@@ -57,11 +57,11 @@ class InstructionsMultiScreenNewActivity : BaseBindingActivity<PanelBinding>(R.l
 
 
     override fun initViews() {
-        val spannable = TitleSpan(4f)
+        val titleSpan = TitleSpan(4f)
         val string = getString(R.string.intructions)
-        val ss1 = SpannableString(string)
-        ss1.setSpan(spannable, 0, string.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        binding.tvTitle.text = ss1
+        val styledTitle = SpannableString(string)
+        styledTitle.setSpan(titleSpan, 0, string.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        binding.tvTitle.text = styledTitle
         binding.ivBack.setOnClickListener(a_2(this, 1))
         setSelectedMode(true)
     }
@@ -78,8 +78,8 @@ class InstructionsMultiScreenNewActivity : BaseBindingActivity<PanelBinding>(R.l
         binding.btnMulti.setTextColor(grayColor)
 
         binding.apply {
-            val originMode = ctlMutilContent
-            val newMode = ctlSingleContent
+            val multiContent = ctlMutilContent
+            val singleContent = ctlSingleContent
 
 
             if (isSingle) {
@@ -88,16 +88,16 @@ class InstructionsMultiScreenNewActivity : BaseBindingActivity<PanelBinding>(R.l
                 btnSingle.setTextColor(ContextCompat.getColor(this@InstructionsMultiScreenNewActivity, R.color.white))
 
 
-                newMode.show()
+                singleContent.show()
                 // The hidden panel is INVISIBLE rather than GONE, so it keeps its layout space and
                 // the shown panel does not shift.
-                originMode.visibility = View.INVISIBLE
+                multiContent.visibility = View.INVISIBLE
             } else {
                 btnMulti.setBackgroundResource(R.drawable.bg_round_blue)
 
 
-                newMode.visibility = View.INVISIBLE
-                originMode.show()
+                singleContent.visibility = View.INVISIBLE
+                multiContent.show()
 
                 btnMulti.setTextColor(ContextCompat.getColor(this@InstructionsMultiScreenNewActivity, R.color.white))
 

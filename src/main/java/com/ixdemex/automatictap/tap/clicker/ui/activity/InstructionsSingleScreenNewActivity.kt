@@ -36,13 +36,13 @@ class InstructionsSingleScreenNewActivity :BaseBindingActivity<ItemBinding>(R.la
     }
 
     override fun initViews() {
-        val spannable = TitleSpan(4.0f)
+        val titleSpan = TitleSpan(4.0f)
         val string =getString(R.string.Single_target)
-        val ss1 = SpannableString(string)
+        val styledTitle = SpannableString(string)
         // The span runs from 0 to the string's length, so it covers the whole title.
         // EXCLUSIVE_EXCLUSIVE keeps text inserted at either edge outside it.
-        ss1.setSpan(spannable, 0, string.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        binding.subtitleText.setText(ss1)
+        styledTitle.setSpan(titleSpan, 0, string.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        binding.subtitleText.setText(styledTitle)
         binding.titleText.setOnClickListener (ButtonClickListener(this, 3))
 
 

@@ -33,11 +33,11 @@ class InterfaceSizeActivity : BaseBindingActivity<SizeSettingBinding>(R.layout.a
     override fun initViews() {
 
 
-        val spannable = TitleSpan(4f)
+        val titleSpan = TitleSpan(4f)
         val string = getString(R.string.interface_size)
-        val ss1 = SpannableString(string)
-        ss1.setSpan(spannable, 0, string.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        binding.tvTitle.text = ss1
+        val styledTitle = SpannableString(string)
+        styledTitle.setSpan(titleSpan, 0, string.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        binding.tvTitle.text = styledTitle
 
         binding.ivBack.setOnClickListener(b_2(this, 5))
         binding.imvMinusSize.setOnClickListener(m_2(this, 4))

@@ -91,11 +91,11 @@ class LanguageScreenNewActivity : BaseBindingActivity<LanguageBinding>(R.layout.
     }
 
     override fun initViews() {
-        val spannable = TitleSpan(1f)
+        val titleSpan = TitleSpan(1f)
         val string = getString(R.string.languages)
-        val ss1 = SpannableString(string)
-        ss1.setSpan(spannable, 0, string.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        binding.tvTitle.text = ss1
+        val styledTitle = SpannableString(string)
+        styledTitle.setSpan(titleSpan, 0, string.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        binding.tvTitle.text = styledTitle
     }
 
 }
