@@ -46,9 +46,9 @@ class b_2(val target: Any?, val type: kotlin.Int) : View.OnClickListener {
             2 -> com.applovin.impl.mediation.debugger.ui.testmode.a_2.a(target as com.applovin.impl.mediation.debugger.ui.testmode.a_2, v)
             3 -> {
                 val service = target as AutoClickAccessibilityService
-                // The flag is flipped first so applyToggleState acts on the new value.
-                service.isToggled = !service.isToggled
-                service.applyToggleState()
+                // The flag is flipped first so applyAntiDetection acts on the new value.
+                service.antiDetection = !service.antiDetection
+                service.applyAntiDetection()
             }
             4 -> (target as ActivityOnBoarding).onActionClick()
             5 -> (target as InterfaceSizeActivity).onBackPressed()

@@ -49,7 +49,7 @@ class InterfaceSizeActivity : BaseBindingActivity<SizeSettingBinding>(R.layout.a
         val sharedPreferences = getSharedPreferences("dataAutoClick", Context.MODE_PRIVATE)
 
         // Target size
-        when (val getSizeTarget = sharedPreferences?.getInt("sizeTarget", 0)) {
+        when (val targetSize = sharedPreferences?.getInt("sizeTarget", 0)) {
             0 -> binding.ivTarget.setImageResource(R.drawable.ic_target)
             1 -> binding.ivTarget.setImageResource(R.drawable.ic_target_medium)
             2 -> binding.ivTarget.setImageResource(R.drawable.ic_target_large)
@@ -64,16 +64,16 @@ class InterfaceSizeActivity : BaseBindingActivity<SizeSettingBinding>(R.layout.a
         binding.imvMinusControlBar.setOnClickListener(d_2(this, 3))
         binding.imvSumControlBar.setOnClickListener(e_2(this, 4))
 
-        val getSizeControlView = sharedPreferences?.getInt("sizeSizeControlView", 0)
+        val controlViewSize = sharedPreferences?.getInt("sizeSizeControlView", 0)
 
-        when (getSizeControlView) {
+        when (controlViewSize) {
             0 -> binding.ivSizeControlView.setImageResource(R.drawable.ic_control_view_small)
             1 -> binding.ivSizeControlView.setImageResource(R.drawable.ic_control_view_meidum)
             2 -> binding.ivSizeControlView.setImageResource(R.drawable.ic_control_view_large)
         }
         // The control view bar follows the same order: the stored value is applied first, then
         // InterfaceSizeSeekListener2 is attached, so restoring does not reach it.
-        binding.seekSettingControlView.progress = getSizeControlView!!
+        binding.seekSettingControlView.progress = controlViewSize!!
         binding.seekSettingControlView.setOnSeekBarChangeListener(InterfaceSizeSeekListener2(this))
     }
 }

@@ -85,9 +85,9 @@ class LanguageScreenNewActivity : BaseBindingActivity<LanguageBinding>(R.layout.
         languageChoose = dataManager.getLanguage()
         adapter = LanguageAdapter(LanguageSelectListener(this))
         binding.rcvLanguage.adapter = adapter
-        val loadLanguages = Language.loadLanguages(dataManager, adapter)
+        val languages = Language.loadLanguages(dataManager, adapter)
         val commitCallback = k_2(this, 16)
-        adapter.submitList(loadLanguages, commitCallback)
+        adapter.submitList(languages, commitCallback)
     }
 
     override fun initViews() {

@@ -232,8 +232,8 @@ class MainActivityUpdate : BaseBindingActivity<ModeScreenBaseBinding>(R.layout.a
             // that don't parse give null and are skipped.
             while (stringSplitter.hasNext()) {
                 val componentNameString = stringSplitter.next()
-                val enabledService1 = ComponentName.unflattenFromString(componentNameString)
-                if (enabledService1 != null && enabledService1 == service) {
+                val listedService = ComponentName.unflattenFromString(componentNameString)
+                if (listedService != null && listedService == service) {
                     enabledService = true
                     break
                 }
