@@ -7,7 +7,6 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
-import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
 import billing.BillingManager
@@ -177,9 +176,8 @@ class ActivityOnBoarding : BaseBindingActivity<ViewPagerBinding>(R.layout.activi
                 )
 
             }
-            val fragmentManager: FragmentManager = supportFragmentManager
             // Non-null here because the block above fills pages whenever it is null.
-            val adapter = ConfigPagerAdapter(fragmentManager, pages!!)
+            val adapter = ConfigPagerAdapter(supportFragmentManager, pages!!)
 
             val vp: ViewPager = binding.pager
             val indicator: IndicatorView = binding.indicatorView

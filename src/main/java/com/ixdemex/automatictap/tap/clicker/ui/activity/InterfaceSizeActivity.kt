@@ -49,7 +49,7 @@ class InterfaceSizeActivity : BaseBindingActivity<SizeSettingBinding>(R.layout.a
         val sharedPreferences = getSharedPreferences("dataAutoClick", Context.MODE_PRIVATE)
 
         // Target size
-        when (val targetSize = sharedPreferences?.getInt("sizeTarget", 0)) {
+        when (sharedPreferences?.getInt("sizeTarget", 0)) {
             0 -> binding.ivTarget.setImageResource(R.drawable.ic_target)
             1 -> binding.ivTarget.setImageResource(R.drawable.ic_target_medium)
             2 -> binding.ivTarget.setImageResource(R.drawable.ic_target_large)
