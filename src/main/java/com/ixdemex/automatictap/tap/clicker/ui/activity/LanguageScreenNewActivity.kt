@@ -84,17 +84,17 @@ class LanguageScreenNewActivity : BaseBindingActivity<LanguageBinding>(R.layout.
         languageChoose = dataManager.getLanguage()
         adapter = LanguageAdapter(LanguageSelectListener(this))
         binding.rcvLanguage.adapter = adapter
-        val loadLanguages = Language.loadLanguages(dataManager, adapter)
+        val languages = Language.loadLanguages(dataManager, adapter)
         val commitCallback = LanguageListCommitCallback(this, 16)
-        adapter.submitList(loadLanguages, commitCallback)
+        adapter.submitList(languages, commitCallback)
     }
 
     override fun initViews() {
-        val spannable = TitleSpan(1f)
+        val titleSpan = TitleSpan(1f)
         val string = getString(R.string.languages)
-        val ss1 = SpannableString(string)
-        ss1.setSpan(spannable, 0, string.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        binding.tvTitle.text = ss1
+        val styledTitle = SpannableString(string)
+        styledTitle.setSpan(titleSpan, 0, string.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        binding.tvTitle.text = styledTitle
     }
 
 }

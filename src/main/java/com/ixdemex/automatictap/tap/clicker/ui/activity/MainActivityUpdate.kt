@@ -30,7 +30,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import ui.base.BaseBindingActivity
 import billing.BillingManager
-import eightbitlab.com.blurview.RenderScriptBlur as ScreenBlur
+import eightbitlab.com.blurview.RenderScriptBlur
 import com.ixdemex.automatictap.tap.clicker.R
 import com.ixdemex.automatictap.tap.clicker.data.model.Config
 import com.ixdemex.automatictap.tap.clicker.service.AutoClickAccessibilityService
@@ -50,7 +50,7 @@ import kotlinx.coroutines.launch
 import app.autoclick.listeners.ActivityClickListener
 import app.autoclick.listeners.ButtonClickListener
 import app.settings.ConfigStore
-import spans.TitleSpan as RoundedBackgroundSpan
+import spans.TitleSpan
 import app.ui.handlers.DialogDismissListener
 import app.ui.handlers.DismissListener
 import screens.SkipClickListener as GuideDismissListener
@@ -132,8 +132,8 @@ class MainActivityUpdate : BaseBindingActivity<ModeScreenBaseBinding>(R.layout.a
 
             binding.shimmerBinding.guideView.setOnClickListener(GuideDismissListener())
             binding.shimmerBinding.guideText.text =  SpannableString(getString(R.string.GUIDE)).apply {
-                    val bgSpan = RoundedBackgroundSpan(4f)
-                    setSpan(bgSpan, 0, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    val titleSpan = TitleSpan(4f)
+                    setSpan(titleSpan, 0, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
 
 
@@ -143,7 +143,7 @@ class MainActivityUpdate : BaseBindingActivity<ModeScreenBaseBinding>(R.layout.a
             val decorView = window.decorView
             val rootView = decorView.findViewById<ViewGroup>(android.R.id.content)
             val windowBackground = decorView.background
-            val blurSetup = binding.shimmerBinding.guideView.setupWith(rootView, ScreenBlur(this))
+            val blurSetup = binding.shimmerBinding.guideView.setupWith(rootView, RenderScriptBlur(this))
             // The window background is passed so the blurred frame is drawn over it rather than
             // over an empty area.
             blurSetup.setFrameClearDrawable(windowBackground)
@@ -152,7 +152,6 @@ class MainActivityUpdate : BaseBindingActivity<ModeScreenBaseBinding>(R.layout.a
             // Draws step 1 ("1/5"); each later click moves one step on.
             TutorialStepClickListener(this, 0).onClick(null)
         }
-        val intent = intent
         // The service is started only when accessibility is already enabled for it. The
         // "get_config" extra is forwarded as is and may be null.
         if (checkAccessibilityEnabled(false)) {
@@ -172,8 +171,8 @@ class MainActivityUpdate : BaseBindingActivity<ModeScreenBaseBinding>(R.layout.a
 
 
         binding.titleView.text =  SpannableString(getString(R.string.AutoClick)).apply {
-                val bgSpan = RoundedBackgroundSpan(4f)
-                setSpan(bgSpan, 0, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                val titleSpan = TitleSpan(4f)
+                setSpan(titleSpan, 0, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
 
         selectStepActivateDialog = SelectStepActivateDialog(
@@ -232,8 +231,8 @@ class MainActivityUpdate : BaseBindingActivity<ModeScreenBaseBinding>(R.layout.a
             // that don't parse give null and are skipped.
             while (stringSplitter.hasNext()) {
                 val componentNameString = stringSplitter.next()
-                val enabledService1 = ComponentName.unflattenFromString(componentNameString)
-                if (enabledService1 != null && enabledService1 == service) {
+                val listedService = ComponentName.unflattenFromString(componentNameString)
+                if (listedService != null && listedService == service) {
                     enabledService = true
                     break
                 }
@@ -735,7 +734,7 @@ class MainActivityUpdate : BaseBindingActivity<ModeScreenBaseBinding>(R.layout.a
     fun showPermissionDialog() {
 
         val builder = AlertDialog.Builder(this)
-        val d = builder.let {
+        val dialog = builder.let {
             // Not cancelable, so the dialog closes only through the OK button.
             it.setTitle(getString(R.string.permission))
             it.setMessage(getString(R.string.permission_setting))
@@ -744,7 +743,7 @@ class MainActivityUpdate : BaseBindingActivity<ModeScreenBaseBinding>(R.layout.a
                 PermissionDialogClickListener(this, 0)
             ).setCancelable(false)
         }.create()
-        d.setOnDismissListener(DismissListener(0))
-        d.show()
+        dialog.setOnDismissListener(DismissListener(0))
+        dialog.show()
     }
 }
