@@ -6,8 +6,8 @@ import android.text.Spannable
 import android.text.SpannableString
 import app.databinding.SizeSettingBinding
 import ui.base.BaseBindingActivity
-import app.ui.handlers.InterfaceSizeSeekListener
-import app.ui.handlers.InterfaceSizeSeekListener2
+import app.ui.handlers.TargetSizeSeekListener
+import app.ui.handlers.ControlBarSizeSeekListener
 import com.applovin.impl.a.a.b_2
 import com.applovin.impl.mediation.debugger.ui.a.m_2
 import com.applovin.impl.mediation.debugger.ui.a.n_2
@@ -55,9 +55,9 @@ class InterfaceSizeActivity : BaseBindingActivity<SizeSettingBinding>(R.layout.a
             2 -> binding.ivTarget.setImageResource(R.drawable.ic_target_large)
         }
         // Progress is set before the listener is attached, so restoring the saved value does not
-        // call InterfaceSizeSeekListener.
+        // call TargetSizeSeekListener.
         binding.seekSettingTarget.progress = sharedPreferences?.getInt("sizeTarget", 0)!!
-        binding.seekSettingTarget.setOnSeekBarChangeListener(InterfaceSizeSeekListener(this))
+        binding.seekSettingTarget.setOnSeekBarChangeListener(TargetSizeSeekListener(this))
 
 
 
@@ -72,8 +72,8 @@ class InterfaceSizeActivity : BaseBindingActivity<SizeSettingBinding>(R.layout.a
             2 -> binding.ivSizeControlView.setImageResource(R.drawable.ic_control_view_large)
         }
         // The control view bar follows the same order: the stored value is applied first, then
-        // InterfaceSizeSeekListener2 is attached, so restoring does not reach it.
+        // ControlBarSizeSeekListener is attached, so restoring does not reach it.
         binding.seekSettingControlView.progress = getSizeControlView!!
-        binding.seekSettingControlView.setOnSeekBarChangeListener(InterfaceSizeSeekListener2(this))
+        binding.seekSettingControlView.setOnSeekBarChangeListener(ControlBarSizeSeekListener(this))
     }
 }
