@@ -11,7 +11,7 @@ import com.ixdemex.automatictap.tap.clicker.service.AutoClickAccessibilityServic
 import com.ixdemex.automatictap.tap.clicker.ui.activity.MainActivity
 import com.ixdemex.automatictap.tap.clicker.ui.activity.PermissionScreenNewActivity
 import app.ui.config.ConfigAdapter
-import app.ui.handlers.DialogShowListener2
+import app.ui.handlers.AccessibilitySettingsDialogShowListener
 import app.ui.handlers.MainDismissListener
 import app.ui.handlers.DismissListener
 import ui.base.BaseBindingActivity
@@ -81,7 +81,7 @@ class MultiActionClickListener : View.OnClickListener {
                 dialogShowPermission2.setCancelable(false)
                 dialogShowPermission2.setContentView(R.layout.dialog_permission2)
                 dialogShowPermission2.setOnShowListener(
-                    DialogShowListener2(
+                    AccessibilitySettingsDialogShowListener(
                         dialogShowPermission2,
                         mainActivity, 0
                     )
@@ -109,7 +109,7 @@ class MultiActionClickListener : View.OnClickListener {
                 dialogShowPermission22.setCancelable(false)
                 dialogShowPermission22.setContentView(R.layout.dialog_permission2)
                 dialogShowPermission22.setOnShowListener(
-                    DialogShowListener2(
+                    AccessibilitySettingsDialogShowListener(
                         dialogShowPermission22,
                         permissionActivity, 1
                     )

@@ -21,7 +21,7 @@ class MainActivityClickListener(
                 activity.updateModeOptions()
             }
             else -> {
-                // MainDismissListener2 sets this flag back to false.
+                // PermissionDialogDismissListener sets this flag back to false.
                 activity.permissionDialogShown = true
                 activity.startActivity(
                     Intent(activity, GuidePermissionScreenNewActivity::class.java)

@@ -43,7 +43,7 @@ import app.ui.handlers.DialogShowListener
 import app.ui.handlers.MainActivityClickListener
 import app.ui.handlers.MainButtonClickListener
 import app.ui.handlers.MainClickListener
-import app.ui.handlers.MainDismissListener2
+import app.ui.handlers.PermissionDialogDismissListener
 import screens.RateDismissListener
 import app.ui.handlers.RatingReviewCompleteListener
 import app.ui.handlers.SaveConfigClickListener
@@ -363,7 +363,7 @@ class MainActivity : BaseBindingActivity<MainBinding>(R.layout.activity_main) {
             dialog.setCancelable(true)
             dialog.setContentView(R.layout.dialog_permission)
             dialog.setOnShowListener(DialogShowListener(dialog, this))
-            dialog.setOnDismissListener(MainDismissListener2(this))
+            dialog.setOnDismissListener(PermissionDialogDismissListener(this))
             val window = window
             val wlp = window.attributes
             // The activity window's attributes are copied and then forced to full width and
