@@ -41,7 +41,7 @@ class IntervalDialogShowListener(
         unitAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         dialogSpinnerUnitInterval.setAdapter(unitAdapter)
 
-        dialogSpinnerUnitInterval.onItemSelectedListener = UnitSpinnerListener2(
+        dialogSpinnerUnitInterval.onItemSelectedListener = ClickEditUnitSpinnerListener(
             dialogSpinnerUnitInterval, service,
             intervalUnit, dialogEdtInterval, interval
         )

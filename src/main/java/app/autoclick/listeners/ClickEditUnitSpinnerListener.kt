@@ -11,7 +11,7 @@ import units.TimeUnit2
 import kotlin.jvm.internal.Ref.LongRef as DurationState
 import kotlin.jvm.internal.Ref.ObjectRef as ObjectHolder
 
-class UnitSpinnerListener2(
+class ClickEditUnitSpinnerListener(
     private val unitSpinner: Spinner,
     private val service: AutoClickAccessibilityService,
     private val unitHolder: ObjectHolder<TimeUnit2>,
