@@ -19,7 +19,7 @@ import com.ixdemex.automatictap.tap.clicker.R;
  * Views come from slots 0 to 13. Slot 0 is the root RelativeLayout, slot 1 the container
  * FrameLayout and slot 2 an included view. Slots 3 to 13 follow viewIds.
  */
-public final class PermissionBinding extends LanguageBinding2 {
+public final class PermissionBinding extends PermissionScreenBaseBinding {
 
     @Nullable
     public static final SparseIntArray viewIds;

@@ -8,7 +8,7 @@ import android.widget.Toast
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import app.ads.AdManager
-import app.databinding.LanguageBinding2
+import app.databinding.PermissionScreenBaseBinding
 import app.databinding.ViewPagerBinding
 import app.ui.handlers.MultiSettingExitAdCallback
 import billing.BillingManager
@@ -94,7 +94,7 @@ class ActivityClickListener(private val owner: Any, private val mode: Int) : Vie
                 if (!z1) {
                     // Without the permission, the switch is first shown as off. Then either a
                     // rationale is shown or the system request is made.
-                    val switchNotification = (permissionActivity.binding as LanguageBinding2).checkIcon
+                    val switchNotification = (permissionActivity.binding as PermissionScreenBaseBinding).checkIcon
                     switchNotification.setImageResource(R.drawable.ic_switch_notselect)
                     // This returns true after an earlier denial that can still be retried. In that
                     // case the rationale comes first instead of a direct request.
@@ -114,7 +114,7 @@ class ActivityClickListener(private val owner: Any, private val mode: Int) : Vie
                         )
                     }
                 } else {
-                    val switchNotification = (permissionActivity.binding as LanguageBinding2).checkIcon
+                    val switchNotification = (permissionActivity.binding as PermissionScreenBaseBinding).checkIcon
                     // The permission is already granted, so the switch is shown as on and nothing
                     // is requested.
                     switchNotification.setImageResource(R.drawable.ic_switch_select)

@@ -18,7 +18,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import ads.BillingManager
 import app.ads.AdManager
-import app.databinding.LanguageBinding2
+import app.databinding.PermissionScreenBaseBinding
 import app.databinding.ViewPagerBinding
 import app.ui.handlers.InstructionsBackAction
 import app.ui.handlers.MultiSettingSaveClickListener
@@ -144,7 +144,7 @@ class ButtonClickListener(
             }
             8 -> {
                 (target as PermissionScreenNewActivity).run {
-                    with(binding as LanguageBinding2) {
+                    with(binding as PermissionScreenBaseBinding) {
                         // 0 is PackageManager.PERMISSION_GRANTED. When both storage permissions
                         // are granted, only the switch icon is updated.
                         if (ContextCompat.checkSelfPermission(

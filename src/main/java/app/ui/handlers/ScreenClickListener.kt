@@ -6,7 +6,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.WindowManager
 import androidx.appcompat.app.AlertDialog
-import app.databinding.LanguageBinding2
+import app.databinding.PermissionScreenBaseBinding
 import app.databinding.SettingDialogBinding
 import units.TimeUnit2 as TimeUnit
 import app.util.putValue
@@ -101,7 +101,7 @@ class ScreenClickListener(val target: KeyEvent.Callback, val action: Int) :
                 val defaultInt: Int = PermissionScreenNewActivity.DEFAULT_INT
                 // With permission granted the switch icon shows as selected and no dialog opens.
                 if (activity.hasPermission()) {
-                    (activity.binding as LanguageBinding2).iconStart.setImageResource(
+                    (activity.binding as PermissionScreenBaseBinding).iconStart.setImageResource(
                         R.drawable.ic_switch_select
                     )
                 } else {

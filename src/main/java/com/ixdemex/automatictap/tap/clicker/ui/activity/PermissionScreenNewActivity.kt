@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import app.ads.AdManager
 import app.autoclick.listeners.ActivityClickListener
 import app.autoclick.listeners.ButtonClickListener
-import app.databinding.LanguageBinding2
+import app.databinding.PermissionScreenBaseBinding
 import app.ui.handlers.PermissionDialogClickListener
 import app.ui.handlers.ScreenClickListener
 import com.applovin.impl.a.a.b.a.d_2
@@ -22,7 +22,7 @@ import ui.base.BaseBindingActivity
  * First-run permission screen: accessibility, storage and notification rows, the guide, and
  * Continue to the home screen.
  */
-class PermissionScreenNewActivity : BaseBindingActivity<LanguageBinding2>(R.layout.activity_permission) {
+class PermissionScreenNewActivity : BaseBindingActivity<PermissionScreenBaseBinding>(R.layout.activity_permission) {
     val storagePermissionRequestCode = 127
     val notificationRequestCode = 128
 

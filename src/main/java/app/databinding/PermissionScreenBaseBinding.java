@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base binding with ten views and no data variable, so nothing is bound into them here.
  */
-public abstract class LanguageBinding2 extends ViewDataBinding {
+public abstract class PermissionScreenBaseBinding extends ViewDataBinding {
 
   @NonNull
   public final android.widget.ImageView checkIcon;
@@ -35,7 +35,7 @@ public abstract class LanguageBinding2 extends ViewDataBinding {
    * Parameter order differs from field order, with iconView first and checkIcon fifth. Callers
    * must pass views by position, not by field listing.
    */
-  public LanguageBinding2(Object _bindingComponent, View _root, android.widget.ImageView iconView,
+  public PermissionScreenBaseBinding(Object _bindingComponent, View _root, android.widget.ImageView iconView,
       android.widget.FrameLayout container, android.widget.ImageView iconStart,
       android.widget.ImageView iconEnd, android.widget.ImageView checkIcon,
       android.widget.RelativeLayout rowLayout, android.widget.RelativeLayout rowLayoutAlt,
