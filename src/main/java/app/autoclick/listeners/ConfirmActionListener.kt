@@ -4,15 +4,14 @@ import android.app.Dialog
 import android.util.Log
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.app.AlertDialog as b_2
 import app.util.saveConfigs
 import com.ixdemex.automatictap.tap.clicker.R
 import com.ixdemex.automatictap.tap.clicker.data.model.Config
 import com.ixdemex.automatictap.tap.clicker.data.model.Setting
 import com.ixdemex.automatictap.tap.clicker.service.AutoClickAccessibilityService
 import com.ixdemex.automatictap.tap.clicker.ui.activity.ManageConfigScreenNewActivity
-import kotlin.jvm.internal.Ref.LongRef as x_2
-import kotlin.jvm.internal.Ref.ObjectRef as y
+import kotlin.jvm.internal.Ref.LongRef
+import kotlin.jvm.internal.Ref.ObjectRef
 
 class ConfirmActionListener(
     private val first: Any,
@@ -25,7 +24,7 @@ class ConfirmActionListener(
      * Builds the else branch: the arguments are reordered so that first is the function, second is
      * the time holder and third is the dialog.
      */
-    constructor(dialog: Dialog, function: Function1<*, *>, time: x_2)
+    constructor(dialog: Dialog, function: Function1<*, *>, time: LongRef)
             : this(function, time, dialog, 2)
 
     override fun onClick(view: View?) {
@@ -50,7 +49,7 @@ class ConfirmActionListener(
             }
 
             0 -> {
-                val name = first as y<*>
+                val name = first as ObjectRef<*>
                 val service = second as AutoClickAccessibilityService
                 val dialog = third as Dialog
                 // An empty name, or a cycle count of zero or less, only logs and leaves the dialog
@@ -92,7 +91,7 @@ class ConfirmActionListener(
             else -> {
                 val dialog = third as Dialog
                 val function = first as Function1<Any, Any>
-                val time = second as x_2
+                val time = second as LongRef
                 // The dialog is dismissed first, then the current time value is handed to the
                 // callback.
                 dialog.dismiss()

@@ -1,12 +1,12 @@
 package app.autoclick.listeners
 
 import units.TimeUnit2
-import kotlin.jvm.internal.Ref.LongRef as x_2
-import kotlin.jvm.internal.Ref.ObjectRef as y
+import kotlin.jvm.internal.Ref.LongRef
+import kotlin.jvm.internal.Ref.ObjectRef
 
 class DurationCheck(
-    private val interval: x_2,
-    val unit: y<TimeUnit2>
+    private val interval: LongRef,
+    val unit: ObjectRef<TimeUnit2>
 ) : Function1<String?, Boolean> {
     override fun invoke(p1: String?): Boolean {
         // The scaled duration must reach 300. For example, 300 with multiplier 1 passes and 299

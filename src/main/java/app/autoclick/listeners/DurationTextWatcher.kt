@@ -2,10 +2,10 @@ package app.autoclick.listeners
 
 import android.text.Editable
 import android.text.TextWatcher
-import kotlin.jvm.internal.Ref.LongRef as x_2
+import kotlin.jvm.internal.Ref.LongRef
 
 class DurationTextWatcher(
-    private val interval: x_2
+    private val interval: LongRef
 ) : TextWatcher {
     override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
     override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {

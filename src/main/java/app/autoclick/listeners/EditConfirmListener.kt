@@ -1,20 +1,20 @@
 package app.autoclick.listeners
 
 import android.view.View
-import androidx.appcompat.app.AlertDialog as b_2
+import androidx.appcompat.app.AlertDialog
 import com.ixdemex.automatictap.tap.clicker.R
 import com.ixdemex.automatictap.tap.clicker.service.AutoClickAccessibilityService
 import units.TimeUnit2
 import overlay.ClickTargetView
-import kotlin.jvm.internal.Ref.LongRef as x_2
-import kotlin.jvm.internal.Ref.ObjectRef as y
+import kotlin.jvm.internal.Ref.LongRef
+import kotlin.jvm.internal.Ref.ObjectRef
 
 class EditConfirmListener(
-    private val dialog: b_2,
+    private val dialog: AlertDialog,
     private val service: AutoClickAccessibilityService,
     private val target: ClickTargetView,
-    private val interval: x_2,
-    private val intervalUnit: y<TimeUnit2>
+    private val interval: LongRef,
+    private val intervalUnit: ObjectRef<TimeUnit2>
 ) : View.OnClickListener {
     override fun onClick(p0: View?) {
         // Below the unit's minimum the click is ignored and the dialog stays open.

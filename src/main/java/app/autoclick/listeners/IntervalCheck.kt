@@ -1,12 +1,12 @@
 package app.autoclick.listeners
 
 import units.TimeUnit2
-import kotlin.jvm.internal.Ref.LongRef as x_2
-import kotlin.jvm.internal.Ref.ObjectRef as y
+import kotlin.jvm.internal.Ref.LongRef
+import kotlin.jvm.internal.Ref.ObjectRef
 
 class IntervalCheck(
-    private val interval: x_2,
-    val unit: y<TimeUnit2>
+    private val interval: LongRef,
+    val unit: ObjectRef<TimeUnit2>
 ) : Function1<String?, Boolean> {
     override fun invoke(p1: String?): Boolean {
         // The text argument is unused. For example, interval.element equal to the unit's minimum passes,

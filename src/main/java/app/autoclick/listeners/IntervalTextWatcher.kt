@@ -6,12 +6,12 @@ import android.widget.Spinner
 import com.ixdemex.automatictap.tap.clicker.R
 import com.ixdemex.automatictap.tap.clicker.service.AutoClickAccessibilityService
 import units.TimeUnit2
-import kotlin.jvm.internal.Ref.LongRef as x_2
+import kotlin.jvm.internal.Ref.LongRef
 
 class IntervalTextWatcher(
     private val spinner: Spinner,
     private val service: AutoClickAccessibilityService,
-    private val interval: x_2
+    private val interval: LongRef
 ) : TextWatcher {
     override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
     override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {

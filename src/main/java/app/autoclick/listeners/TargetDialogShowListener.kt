@@ -5,15 +5,15 @@ import android.widget.ArrayAdapter
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog as b_2
+import androidx.appcompat.app.AlertDialog
 import app.util.addValidator
 import com.applovin.impl.mediation.debugger.ui.a.n_2
 import com.ixdemex.automatictap.tap.clicker.R
 import com.ixdemex.automatictap.tap.clicker.service.AutoClickAccessibilityService
 import units.TimeUnit2
 import overlay.ClickTarget
-import kotlin.jvm.internal.Ref.LongRef as x_2
-import kotlin.jvm.internal.Ref.ObjectRef as y
+import kotlin.jvm.internal.Ref.LongRef
+import kotlin.jvm.internal.Ref.ObjectRef
 
 /**
  * Wires up the target edit dialog once it is shown. interval, swipeDuration and both unit holders
@@ -21,13 +21,13 @@ import kotlin.jvm.internal.Ref.ObjectRef as y
  * without re-reading the fields.
  */
 class TargetDialogShowListener(
-    val dialog: b_2,
+    val dialog: AlertDialog,
     private val service: AutoClickAccessibilityService,
     private val target: ClickTarget,
-    private val interval: x_2,
-    private val swipeDuration: x_2,
-    private val intervalUnit: y<TimeUnit2>,
-    private val swipeUnit: y<TimeUnit2>
+    private val interval: LongRef,
+    private val swipeDuration: LongRef,
+    private val intervalUnit: ObjectRef<TimeUnit2>,
+    private val swipeUnit: ObjectRef<TimeUnit2>
 ) : DialogInterface.OnShowListener {
     override fun onShow(p0: DialogInterface?) {
         val spnUnit = dialog.findViewById<Spinner>(R.id.spn_unit)!!

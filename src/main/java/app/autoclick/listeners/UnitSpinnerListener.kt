@@ -7,8 +7,8 @@ import android.widget.Spinner
 import com.ixdemex.automatictap.tap.clicker.R
 import com.ixdemex.automatictap.tap.clicker.service.AutoClickAccessibilityService
 import units.TimeUnit2
-import kotlin.jvm.internal.Ref.LongRef as x_2
-import kotlin.jvm.internal.Ref.ObjectRef as y
+import kotlin.jvm.internal.Ref.LongRef
+import kotlin.jvm.internal.Ref.ObjectRef
 import app.util.validateText
 
 /**
@@ -18,9 +18,9 @@ import app.util.validateText
 class UnitSpinnerListener(
     private val spinner: Spinner,
     private val service: AutoClickAccessibilityService,
-    private val unitHolder: y<TimeUnit2>,
+    private val unitHolder: ObjectRef<TimeUnit2>,
     private val text: EditText,
-    private val interval: x_2
+    private val interval: LongRef
 ) : AdapterView.OnItemSelectedListener {
     override fun onItemSelected(p0: AdapterView<*>?, p1: View?, position: Int, id: Long) {
         val selectedItem = spinner.selectedItem
@@ -43,8 +43,8 @@ class UnitSpinnerListener(
     }
 
     class IntervalValidator(
-        private val interval: x_2,
-        private val unit: y<TimeUnit2>
+        private val interval: LongRef,
+        private val unit: ObjectRef<TimeUnit2>
     ) : Function1<String?, Boolean> {
         /**
          * The text argument is ignored. The check reads the shared holder, which the text watcher

@@ -26,11 +26,11 @@ import com.ixdemex.automatictap.tap.clicker.ui.activity.ManageConfigScreenNewAct
 import com.google.gson.Gson
 import app.ui.config.ConfigAdapter
 import kotlin.jvm.internal.Ref.ObjectRef as ObjectHolder
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat
 import feedback.ToastConfig
 import app.autoclick.listeners.ConfirmActionListener
 import app.autoclick.listeners.DialogDismissClickListener as DialogCloseClickListener
-import androidx.appcompat.content.res.AppCompatResources as DrawableLoader
+import androidx.appcompat.content.res.AppCompatResources
 import app.util.addValidator
 import app.util.configureDialogWindow
 import app.util.isClickThrottled
@@ -127,16 +127,16 @@ class ConfigItemActionHandler(private val activity: ManageConfigScreenNewActivit
 
         // Success toast with a tinted frame and icon
         val message = config.name.toString()
-        val icon = DrawableLoader.getDrawable(activity, R.drawable.ic_check_white_24dp)
-        val tintColor = ContextColors.getColor(activity, R.color.successColor)
-        val textColor = ContextColors.getColor(activity, R.color.defaultTextColor)
+        val icon = AppCompatResources.getDrawable(activity, R.drawable.ic_check_white_24dp)
+        val tintColor = ContextCompat.getColor(activity, R.color.successColor)
+        val textColor = ContextCompat.getColor(activity, R.color.defaultTextColor)
         val toast = Toast.makeText(activity, "", Toast.LENGTH_SHORT)
         val toastLayout = (activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
             .inflate(R.layout.toast_layout, null)
         val toastRoot = toastLayout.findViewById<View>(R.id.toast_root) as LinearLayout
         val toastIcon = toastLayout.findViewById<View>(R.id.toast_icon) as ImageView
         val toastText = toastLayout.findViewById<View>(R.id.toast_text) as TextView
-        val frame = DrawableLoader.getDrawable(activity, R.drawable.toast_frame) as NinePatchDrawable
+        val frame = AppCompatResources.getDrawable(activity, R.drawable.toast_frame) as NinePatchDrawable
         frame.setColorFilter(tintColor, PorterDuff.Mode.SRC_IN)
         toastLayout.background = frame
         if (icon == null) {
