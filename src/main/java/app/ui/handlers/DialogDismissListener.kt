@@ -15,21 +15,21 @@ class DialogDismissListener(private val host: BaseBindingActivity<*>, private va
     override fun onDismiss(di: DialogInterface?) {
         when (kind) {
             0 -> {
-                val testObj = host as MainActivityUpdate
+                val activity = host as MainActivityUpdate
                 // Ads return on dismiss only when online. The native ad also needs
                 // is_load_native_home (default true); the banner does not.
-                if (BaseBindingActivity.isNetworkConnected(testObj)) {
-                    val sharedPreferences = testObj.getSharedPreferences("data", Context.MODE_PRIVATE)
+                if (BaseBindingActivity.isNetworkConnected(activity)) {
+                    val sharedPreferences = activity.getSharedPreferences("data", Context.MODE_PRIVATE)
                     if (sharedPreferences.getBoolean("is_load_native_home", true)) {
-                        testObj.binding.nativeAds.show()
+                        activity.binding.nativeAds.show()
                     }
-                    testObj.binding.lnBanner.show()
+                    activity.binding.lnBanner.show()
                 }
             }
             else -> {
-                val testObj = host as SingleMultiTargetActivity
+                val activity = host as SingleMultiTargetActivity
                 // Runs on every dismissal, including back press and touches outside the dialog.
-                testObj.isDialogShowing = false
+                activity.isDialogShowing = false
             }
         }
     }

@@ -16,18 +16,18 @@ class PermissionDialogClickListener(private val host: BaseBindingActivity<*>, pr
     override fun onClick(di: DialogInterface, which: Int) {
         when (kind) {
             0 -> {
-                val testObj = host as MainActivityUpdate
+                val activity = host as MainActivityUpdate
                 b_2.d().b(MainActivityUpdate::class.java)
                 // Opens the system details screen for this app's package. The result returns under
                 // request code 1003.
-                val i = Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", testObj.getPackageName(), null))
-                testObj.startActivityForResult(i, 1003)
+                val i = Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", activity.getPackageName(), null))
+                activity.startActivityForResult(i, 1003)
             }
             else -> {
-                val testObj = host as PermissionScreenNewActivity
+                val activity = host as PermissionScreenNewActivity
                 b_2.d().b(PermissionScreenNewActivity::class.java)
-                val i = Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", testObj.getPackageName(), null))
-                testObj.startActivityForResult(i, 1003)
+                val i = Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", activity.getPackageName(), null))
+                activity.startActivityForResult(i, 1003)
             }
         }
     }
