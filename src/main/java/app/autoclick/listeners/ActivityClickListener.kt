@@ -8,7 +8,6 @@ import android.widget.Toast
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import app.ads.AdManager
-import app.databinding.PermissionScreenBaseBinding
 import app.databinding.ViewPagerBinding
 import app.ui.handlers.MultiSettingExitAdCallback
 import billing.BillingManager
@@ -87,14 +86,14 @@ class ActivityClickListener(private val owner: Any, private val mode: Int) : Vie
             }
             7 -> {
                 val permissionActivity = owner as PermissionScreenNewActivity
-                val z1 = ContextCompat.checkSelfPermission(
+                val granted = ContextCompat.checkSelfPermission(
                     permissionActivity,
                     "android.permission.POST_NOTIFICATIONS"
                 ) == PackageManager.PERMISSION_GRANTED
-                if (!z1) {
+                if (!granted) {
                     // Without the permission, the switch is first shown as off. Then either a
                     // rationale is shown or the system request is made.
-                    val switchNotification = (permissionActivity.binding as PermissionScreenBaseBinding).checkIcon
+                    val switchNotification = permissionActivity.binding.checkIcon
                     switchNotification.setImageResource(R.drawable.ic_switch_notselect)
                     // This returns true after an earlier denial that can still be retried. In that
                     // case the rationale comes first instead of a direct request.
@@ -114,7 +113,7 @@ class ActivityClickListener(private val owner: Any, private val mode: Int) : Vie
                         )
                     }
                 } else {
-                    val switchNotification = (permissionActivity.binding as PermissionScreenBaseBinding).checkIcon
+                    val switchNotification = permissionActivity.binding.checkIcon
                     // The permission is already granted, so the switch is shown as on and nothing
                     // is requested.
                     switchNotification.setImageResource(R.drawable.ic_switch_select)

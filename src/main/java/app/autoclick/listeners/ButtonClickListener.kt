@@ -6,6 +6,7 @@ import android.app.Dialog
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Handler
@@ -18,7 +19,6 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import ads.BillingManager
 import app.ads.AdManager
-import app.databinding.PermissionScreenBaseBinding
 import app.databinding.ViewPagerBinding
 import app.ui.handlers.InstructionsBackAction
 import app.ui.handlers.MultiSettingSaveClickListener
@@ -144,16 +144,16 @@ class ButtonClickListener(
             }
             8 -> {
                 (target as PermissionScreenNewActivity).run {
-                    with(binding as PermissionScreenBaseBinding) {
-                        // 0 is PackageManager.PERMISSION_GRANTED. When both storage permissions
-                        // are granted, only the switch icon is updated.
+                    with(binding) {
+                        // When both storage permissions are granted, only the switch icon is
+                        // updated.
                         if (ContextCompat.checkSelfPermission(
                                 this@run,
                                 Manifest.permission.READ_EXTERNAL_STORAGE
-                            ) == 0 && ContextCompat.checkSelfPermission(
+                            ) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(
                                 this@run,
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE
-                            ) == 0
+                            ) == PackageManager.PERMISSION_GRANTED
                         ) {
                             iconEnd.setImageResource(R.drawable.ic_switch_select)
                             return@run

@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import app.ads.AdManager
-import app.databinding.SettingBinding
 import app.ui.config.ConfigAdapter
 import app.ui.handlers.SingleSettingSaveCallback
 import com.ixdemex.automatictap.tap.clicker.data.model.Config
@@ -13,7 +12,7 @@ import com.ixdemex.automatictap.tap.clicker.service.AutoClickAccessibilityServic
 import com.ixdemex.automatictap.tap.clicker.ui.activity.SingleMultiTargetActivity
 import com.ixdemex.automatictap.tap.clicker.ui.activity.SingleSettingNewScreenNewActivity
 import billing.BillingManager
-import kotlin.jvm.internal.Ref.ObjectRef as y
+import kotlin.jvm.internal.Ref.ObjectRef
 
 /**
  * One click listener serves several screens. kind picks the branch and fixes how first and second
@@ -37,21 +36,21 @@ class ClickRouter(
 
             2 -> {
                 val activity = first as SingleSettingNewScreenNewActivity
-                val layout = second as y<Dialog>
+                val dialogHolder = second as ObjectRef<Dialog>
                 // With a network, saving is left to SingleSettingSaveCallback after the
                 // interstitial. Offline, the setting is saved here directly.
                 if (AdManager.AdRequests.isConnectedToNetwork(activity)) {
                     BillingManager.getInstance().showInterstitial(
                         activity,
                         AdManager.interstitialSecond,
-                        SingleSettingSaveCallback(activity, layout)
+                        SingleSettingSaveCallback(activity, dialogHolder)
                     )
                 } else {
-                    val z4 = activity.isValidSetting((activity.binding as SettingBinding).setting)
-                    var dialog = layout.element as Dialog
-                    if (z4) {
+                    val isValid = activity.isValidSetting(activity.binding.setting)
+                    var dialog = dialogHolder.element
+                    if (isValid) {
                         val dataManager = activity.dataManager
-                        val setting = (activity.binding as SettingBinding).setting
+                        val setting = activity.binding.setting
                         val companion = Setting.Companion
                         companion.copyBasic(dataManager.setting, setting)
                         activity.dataManager.saveSettings()
@@ -67,7 +66,7 @@ class ClickRouter(
 
             0 -> {
                 val service = first as AutoClickAccessibilityService
-                val layout = second as y<*>
+                val layout = second as ObjectRef<*>
                 val v = layout.element as View?
                 val imm = service.getSystemService("input_method") as InputMethodManager
                 // Flag 0 asks for the keyboard to be hidden however it was opened.

@@ -2,7 +2,6 @@ package app.ui.handlers
 
 import android.content.Intent
 import android.view.View
-import app.databinding.MainBinding
 import com.ixdemex.automatictap.tap.clicker.ui.activity.MainActivity
 import com.ixdemex.automatictap.tap.clicker.ui.activity.SettingNewScreenNewActivity
 
@@ -12,7 +11,6 @@ class MainClickListener(val activity: MainActivity, val action: Int) :
     override fun onClick(v: View?) {
         when (action) {
             0 -> {
-                val initialValue = MainActivity.initialValue
                 // The step advances and redraws before the end check, so the guide closes on the
                 // click that moves past step 4.
                 activity.stepIndex++
@@ -24,14 +22,13 @@ class MainClickListener(val activity: MainActivity, val action: Int) :
                     // the guide hides.
                     editor.putBoolean("fistRun", false)
                     editor.commit()
-                    (activity.binding as MainBinding).guideLayout.container.visibility = View.GONE
-                    (activity.binding as MainBinding).contentLayout.visibility = View.VISIBLE
+                    activity.binding.guideLayout.container.visibility = View.GONE
+                    activity.binding.contentLayout.visibility = View.VISIBLE
                     activity.initConsent()
                 }
             }
 
             else -> {
-                val initialValue = MainActivity.initialValue
                 val intent = Intent(activity, SettingNewScreenNewActivity::class.java)
                 activity.startActivity(intent)
             }

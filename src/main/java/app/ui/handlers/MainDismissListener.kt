@@ -7,7 +7,6 @@ class MainDismissListener(val activity: MainActivity) : DialogInterface.OnDismis
 
 
     override fun onDismiss(dialog: DialogInterface?) {
-        val initialValue = MainActivity.initialValue
         // Cleared once the dialog closes, whichever way it was closed.
         activity.permissionDialogShown = false
     }

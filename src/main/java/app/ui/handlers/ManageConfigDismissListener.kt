@@ -10,7 +10,6 @@ class ManageConfigDismissListener(
 ) : DialogInterface.OnDismissListener {
 
     override fun onDismiss(dialog: DialogInterface?) {
-        val defaultInt: Int = ManageConfigScreenNewActivity.DEFAULT_INT
         activity.binding.frameContainer.setVisibility(View.VISIBLE)
     }
 }

@@ -5,8 +5,7 @@ import com.ixdemex.automatictap.tap.clicker.ui.activity.MainActivityUpdate
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.android.play.core.review.ReviewInfo
-import ui.base.BaseBindingActivity as AppUtils
-import app.databinding.ModeScreenBaseBinding
+import ui.base.BaseBindingActivity
 import app.dialog.ReviewDialog
 import app.util.show
 
@@ -41,13 +40,13 @@ class ReviewCompleteListener(
             // when a network is connected.
             ratingDialog.dismiss()
             if (finishAfter) activity.finishAffinity()
-            if (AppUtils.isNetworkConnected(activity)) {
+            if (BaseBindingActivity.isNetworkConnected(activity)) {
                 // The native ad shows only while this preference is on (default true). The banner
                 // shows whenever connected.
                 if (activity.getSharedPreferences("data", Context.MODE_PRIVATE).getBoolean("is_load_native_home", true)) {
-                    (activity.binding as ModeScreenBaseBinding).nativeAds.show()
+                    activity.binding.nativeAds.show()
                 }
-                (activity.binding as ModeScreenBaseBinding).lnBanner.show()
+                activity.binding.lnBanner.show()
             }
         }
     }

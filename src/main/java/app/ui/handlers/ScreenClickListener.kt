@@ -4,10 +4,9 @@ import android.app.Dialog
 import android.content.Intent
 import android.view.KeyEvent
 import android.view.View
+import android.view.Window
 import android.view.WindowManager
 import androidx.appcompat.app.AlertDialog
-import app.databinding.PermissionScreenBaseBinding
-import app.databinding.SettingDialogBinding
 import units.TimeUnit2 as TimeUnit
 import app.util.putValue
 import com.ixdemex.automatictap.tap.clicker.R
@@ -33,13 +32,11 @@ class ScreenClickListener(val target: KeyEvent.Callback, val action: Int) :
         when (action) {
             0 -> {
                 val activity = target as ActivityOnBoarding
-                val defaultInt: Int = ActivityOnBoarding.DEFAULT_INT
                 activity.nextPage()
             }
 
             1 -> {
                 val activity = target as InstructionsMultiScreenNewActivity
-                val defaultInt: Int = InstructionsMultiScreenNewActivity.DEFAULT_INT
                 activity.setSelectedMode(false)
             }
 
@@ -47,14 +44,13 @@ class ScreenClickListener(val target: KeyEvent.Callback, val action: Int) :
                 // The choice is stored before the language is applied, so it persists through the
                 // restart below.
                 val activity = target as LanguageScreenNewActivity
-                val defaultInt: Int = LanguageScreenNewActivity.DEFAULT_INT
                 val codeAfter: String =  activity.languageChoose;
                 activity.dataManager.preferences.putValue("language_index", codeAfter)
                 val languageCode: String = activity.languageChoose
                 activity.setAppLanguage(languageCode)
                 val intent = Intent(activity, MainActivityUpdate::class.java)
                 // new task, clearing the back stack
-                intent.flags = 268468224
+                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 // The language change takes effect as the new screen starts, and this screen then
                 // closes.
                 activity.startActivity(intent)
@@ -63,17 +59,14 @@ class ScreenClickListener(val target: KeyEvent.Callback, val action: Int) :
 
             3 -> {
                 val activity = target as MainActivity
-                val initialValue: Int = MainActivity.initialValue
                 val it = Intent(activity, InstructionsSingleScreenNewActivity::class.java)
                 activity.startActivity(it)
             }
 
             4 -> {
                 val activity = target as MainActivityUpdate
-                val defaultCode: Int = MainActivityUpdate.defaultCode
-                val binding = activity
                 val intent = Intent(
-                    binding,
+                    activity,
                     InstructionsMultiScreenNewActivity::class.java
                 )
                 // The result comes back through the activity's launcher, not plain startActivity.
@@ -82,31 +75,29 @@ class ScreenClickListener(val target: KeyEvent.Callback, val action: Int) :
             }
 
             5 -> {
-                val activity = target as AlertDialog
-                activity.dismiss()
+                val dialog = target as AlertDialog
+                dialog.dismiss()
             }
             6 -> {
                 // unitIndex 2 and the MINUTE unit are set together, and the views refresh only
                 // after both change.
                 val activity = target as MultiSettingNewScreenNewActivity
-                val defaultInt: Int = MultiSettingNewScreenNewActivity.DEFAULT_INT
                 activity.unitIndex = 2
-                (activity.binding as SettingDialogBinding).setting!!.multiUnit =
+                activity.binding.setting!!.multiUnit =
                     TimeUnit.MINUTE
                 activity.updateUnitViews()
             }
 
             7 -> {
                 val activity = target as PermissionScreenNewActivity
-                val defaultInt: Int = PermissionScreenNewActivity.DEFAULT_INT
                 // With permission granted the switch icon shows as selected and no dialog opens.
                 if (activity.hasPermission()) {
-                    (activity.binding as PermissionScreenBaseBinding).iconStart.setImageResource(
+                    activity.binding.iconStart.setImageResource(
                         R.drawable.ic_switch_select
                     )
                 } else {
                     val dialog = Dialog(activity)
-                    dialog.requestWindowFeature(1)
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                     dialog.setCancelable(true)
                     dialog.setContentView(R.layout.dialog_permission)
                     val onShowListener =
@@ -117,8 +108,8 @@ class ScreenClickListener(val target: KeyEvent.Callback, val action: Int) :
                     // Starts from the activity's window attributes, then changes only width and
                     // height.
                     layoutParams.copyFrom(window.attributes)
-                    layoutParams.width = -1
-                    layoutParams.height = -1
+                    layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT
+                    layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT
                     dialog.getWindow()?.setAttributes(
                         layoutParams
                     )
@@ -130,13 +121,11 @@ class ScreenClickListener(val target: KeyEvent.Callback, val action: Int) :
 
             8 -> {
                 val activity = target as SettingNewScreenNewActivity
-                val defaultInt: Int = SettingNewScreenNewActivity.DEFAULT_INT
                 activity.onBackPressed()
             }
 
             9 -> {
                 val activity = target as SingleSettingNewScreenNewActivity
-                val defaultInt: Int = SingleSettingNewScreenNewActivity.DEFAULT_INT
                 // Selects option 2, then redraws the options to match.
                 activity.selectedOption = 2
                 activity.updateOptionViews()
@@ -144,14 +133,13 @@ class ScreenClickListener(val target: KeyEvent.Callback, val action: Int) :
             }
 
             10 -> {
-                val activity = target as AutoClickControlView
+                val controlView = target as AutoClickControlView
 
-                val noValue: Int = AutoClickControlView.NO_VALUE
                 // The view toggles first, then reapplies its current mode and reports the new
                 // state; with no listener set, nothing is reported.
-                activity.show = !activity.show
-                activity.applyMode(activity.mode)
-                activity.listener?.onPlayChanged(activity.show)
+                controlView.show = !controlView.show
+                controlView.applyMode(controlView.mode)
+                controlView.listener?.onPlayChanged(controlView.show)
             }
 
             else -> {

@@ -22,12 +22,10 @@ class SingleSettingClickListener(
         // Action 0 toggles the switch; any other value opens the confirmation dialog.
         when (action) {
             0 -> {
-                val defaultInt: Int = SingleSettingNewScreenNewActivity.DEFAULT_INT
                 activity.switchOn = !activity.switchOn
                 activity.updateSwitch()
             }
             else -> {
-                val defaultInt: Int = SingleSettingNewScreenNewActivity.DEFAULT_INT
 
                 // The holder lets both button listeners reach the same dialog.
                 val holder = Ref.ObjectRef<Dialog>()

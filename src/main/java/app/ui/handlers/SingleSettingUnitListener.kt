@@ -1,7 +1,6 @@
 package app.ui.handlers
 
 import android.view.View
-import app.databinding.SettingBinding
 import units.TimeUnit2 as TimeUnit
 import com.ixdemex.automatictap.tap.clicker.ui.activity.SingleSettingNewScreenNewActivity
 
@@ -13,15 +12,13 @@ class SingleSettingUnitListener(
     override fun onClick(v: View?) {
         when (action) {
             0 -> {
-                val defaultInt: Int = SingleSettingNewScreenNewActivity.DEFAULT_INT
                 // unitIndex 0 and MILLISECOND are set together before the views refresh.
                 activity.unitIndex = 0
-                (activity.binding as SettingBinding).setting!!.unit = TimeUnit.MILLISECOND
+                activity.binding.setting!!.unit = TimeUnit.MILLISECOND
                 activity.updateUnitViews()
             }
 
             else -> {
-                val defaultInt: Int = SingleSettingNewScreenNewActivity.DEFAULT_INT
                 // Any other action closes the screen.
                 activity.finish()
             }
