@@ -87,7 +87,7 @@ fun ContextWrapper.showDurationPicker(
 
     // One listener serves all three pickers and writes into durationState, which the OK button's
     // listener also receives.
-    val onDurationValueChangedListener = SwipeDialogShowListener(npHour, npMinute, npSecond, durationState)
+    val onDurationValueChangedListener = DurationPickerChangeListener(npHour, npMinute, npSecond, durationState)
     npHour.setOnValueChangedListener(onDurationValueChangedListener)
     npMinute.setOnValueChangedListener(onDurationValueChangedListener)
     npSecond.setOnValueChangedListener(onDurationValueChangedListener)
