@@ -18,11 +18,11 @@ fun SharedPreferences.putValue(key: String, value: Any?) {
     // null matches the is String? branch first, so it goes to putString. Types not listed are
     // stored as Gson JSON strings.
     when (value) {
-        is String? -> edit().putString(key, value as String?).apply()
-        is Int -> edit().putInt(key, value as Int).apply()
-        is Boolean -> edit().putBoolean(key, value as Boolean).apply()
-        is Float -> edit().putFloat(key, value as Float).apply()
-        is Long -> edit().putLong(key, value as Long).apply()
+        is String? -> edit().putString(key, value).apply()
+        is Int -> edit().putInt(key, value).apply()
+        is Boolean -> edit().putBoolean(key, value).apply()
+        is Float -> edit().putFloat(key, value).apply()
+        is Long -> edit().putLong(key, value).apply()
         else -> edit().putString(key, gson.toJson(value)).apply()
     }
 }

@@ -10,7 +10,6 @@ import android.view.View
 import android.view.ViewGroup
 import com.ixdemex.automatictap.tap.clicker.R
 import com.ixdemex.automatictap.tap.clicker.ui.activity.MainActivityUpdate
-import app.databinding.ModeScreenBaseBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -31,7 +30,7 @@ class ConsentAdsCoroutine(private val activity: MainActivityUpdate) {
         }
 
         val loadBannerCollapse = scope.async {
-            val binding = activity.binding as ModeScreenBaseBinding
+            val binding = activity.binding
 
             with(binding.bannerAll) {
                 // If either check fails the banner container is emptied, so a banner from an

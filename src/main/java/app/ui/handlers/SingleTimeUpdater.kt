@@ -13,9 +13,8 @@ class SingleTimeUpdater(
      */
     override fun invoke(time: Long) {
         activity.binding.setting!!.time = time
-        val b = activity.binding
         val time = activity.binding.setting!!.time
         val formattedTime = TimeFormatter.formatTime(time)
-        b.textSeven.text = formattedTime
+        activity.binding.textSeven.text = formattedTime
     }
 }

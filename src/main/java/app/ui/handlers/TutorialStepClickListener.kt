@@ -106,9 +106,9 @@ class TutorialStepClickListener(private val activity: MainActivityUpdate, privat
                     val bundle = Bundle()
                     // false opens the target screen in multi-target mode.
                     bundle.putBoolean("IS_SINGLE_MODE", false)
-                    val int = Intent(activity, SingleMultiTargetActivity::class.java)
-                    int.putExtras(bundle)
-                    activity.settingsLauncher.launch(int)
+                    val intent = Intent(activity, SingleMultiTargetActivity::class.java)
+                    intent.putExtras(bundle)
+                    activity.settingsLauncher.launch(intent)
                 } else {
                     activity.selectStepActivateDialog.refreshStepState("step_3")
                     activity.showPermissionSteps()
