@@ -71,7 +71,7 @@ public final class ConfigManageBinding extends ItemListBaseBinding {
     // Slot 2 may be empty, so it is passed on only when present.
     Object frameContainer1 = bindings[2];
     if (frameContainer1 != null) {
-      NativeAdBinder2.bind((android.view.View) frameContainer1);
+      NativeAdNoIconBinder.bind((android.view.View) frameContainer1);
     }
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {

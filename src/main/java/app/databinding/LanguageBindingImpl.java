@@ -55,10 +55,10 @@ public final class LanguageBindingImpl extends LanguageBinding {
         this.frameLayout.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         Object include = bindings[2];
-        // Slot 2 may be null, so NativeAdBinder2.bind runs only when the included view is
+        // Slot 2 may be null, so NativeAdNoIconBinder.bind runs only when the included view is
         // present.
         if (include != null) {
-            NativeAdBinder2.bind((View) include);
+            NativeAdNoIconBinder.bind((View) include);
         }
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {

@@ -62,7 +62,7 @@ public final class PermissionBinding extends PermissionScreenBaseBinding {
         Object included = bindings[2];
         // Slot 2 may be null. The included view is bound only when present.
         if (included != null) {
-            NativeAdBinder2.bind((View) included);
+            NativeAdNoIconBinder.bind((View) included);
         }
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {

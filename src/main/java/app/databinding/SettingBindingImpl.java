@@ -116,10 +116,10 @@ public final class SettingBindingImpl extends SettingBinding {
         final TextView tvClick = (TextView) bindings[9];
         final ImageView view2 = (ImageView) bindings[6];
         this.frameLayout.setTag(null);
-        // Slot 2 may be null, so NativeAdBinder2.bind runs only when the included view is present.
+        // Slot 2 may be null, so NativeAdNoIconBinder.bind runs only when the included view is present.
         Object include = bindings[2];
         if (include != null) {
-            NativeAdBinder2.bind((View) include);
+            NativeAdNoIconBinder.bind((View) include);
         }
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -95,7 +95,7 @@ public final class SettingDialogBindingImpl extends SettingDialogBinding  {
     // Slot 2 may be empty, so it is passed on only when present.
     Object frameView1 = bindings[2];
     if (frameView1 != null) {
-      NativeAdBinder2.bind((android.view.View) frameView1);
+      NativeAdNoIconBinder.bind((android.view.View) frameView1);
     }
     this.rela.setTag(null);
     root.setTag(R.id.dataBinding, this);

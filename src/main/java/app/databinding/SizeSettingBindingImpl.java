@@ -90,9 +90,9 @@ public final class SizeSettingBindingImpl extends SizeSettingBinding {
         this.frameLayout.setTag(null);
         Object include = bindings[2];
         if (include != null) {
-            // Slot 2 may be null, so NativeAdBinder2.bind runs only when the included view is
+            // Slot 2 may be null, so NativeAdNoIconBinder.bind runs only when the included view is
             // present.
-            NativeAdBinder2.bind((View) include);
+            NativeAdNoIconBinder.bind((View) include);
         }
         // Slot 0 is the root layout.
         ((RelativeLayout) bindings[0]).setTag(null);

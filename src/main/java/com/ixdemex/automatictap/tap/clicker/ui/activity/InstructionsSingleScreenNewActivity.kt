@@ -7,14 +7,14 @@ import android.text.SpannableString
 import app.ads.AdManager
 import app.ads.PrimaryInterstitialCallback
 import app.autoclick.listeners.ButtonClickListener
-import app.databinding.ItemBinding
+import app.databinding.InstructionsSingleBaseBinding
 import ui.base.BaseBindingActivity
 import com.ixdemex.automatictap.tap.clicker.R
 import com.nlbn.ads.util.g_2
 import ads.BillingManager
 import spans.TitleSpan
 
-class InstructionsSingleScreenNewActivity :BaseBindingActivity<ItemBinding>(R.layout.activity_instructions_single){
+class InstructionsSingleScreenNewActivity :BaseBindingActivity<InstructionsSingleBaseBinding>(R.layout.activity_instructions_single){
     companion object  {
         const val DEFAULT_INT = 0
     }

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
  * Only validates. bind returns nothing and keeps no view; it throws if a required ad view is
  * missing.
  */
-public final class NativeAdBinder2 {
+public final class NativeAdNoIconBinder {
 
     @NonNull
     public static void bind(@NonNull View root) {

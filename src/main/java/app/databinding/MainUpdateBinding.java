@@ -20,7 +20,7 @@ import com.ixdemex.automatictap.tap.clicker.R;
  * Binding for the mode screen. Slots 0 and 1 must be RelativeLayouts, and slots 2 and 3 must be
  * FrameLayouts.
  */
-public final class SingerModeBinding extends ModeScreenBaseBinding {
+public final class MainUpdateBinding extends ModeScreenBaseBinding {
 
     public long dirtyFlags = -1L;
 
@@ -62,12 +62,12 @@ public final class SingerModeBinding extends ModeScreenBaseBinding {
     /**
      * The slot count 30 must exceed the largest index in viewIdMap (29).
      */
-    public SingerModeBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
+    public MainUpdateBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // Maps the layout's views once and hands them to the private constructor.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 30, null, viewIdMap));
     }
 
-    private SingerModeBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private MainUpdateBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow ModeScreenBaseBinding's parameter order. For example, slot 20
         // (ctlInterfaceSize) feeds constraintSize and slot 12 (ctlSingerMode) feeds
         // constraintSingle. The bottom-bar binding is null when slot 5 is empty.
@@ -104,9 +104,9 @@ public final class SingerModeBinding extends ModeScreenBaseBinding {
         this.frameTop.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         ((RelativeLayout) bindings[1]).setTag(null);
-        // Slot 4 may be null, and NativeAdBinder2 is then skipped.
+        // Slot 4 may be null, and NativeAdNoIconBinder is then skipped.
         if (bindings[4] != null) {
-            NativeAdBinder2.bind((View) bindings[4]);
+            NativeAdNoIconBinder.bind((View) bindings[4]);
         }
         // frameLayoutFirst is slot 2. Together with frameTop (slot 3) and slots 0 and 1, it has
         // its tag cleared before the root is tagged with this binding.

@@ -17,9 +17,9 @@ import com.ixdemex.automatictap.tap.clicker.R;
 
 /**
  * Binding for a layout with a toolbar, four images, an OK button and a native ad slot. Only slots
- * 1, 11 and 5 reach ItemBinding.
+ * 1, 11 and 5 reach InstructionsSingleBaseBinding.
  */
-public final class DialogBindingImpl extends ItemBinding {
+public final class InstructionsSingleBinding extends InstructionsSingleBaseBinding {
 
     @Nullable
     public static final SparseIntArray viewIndex = new SparseIntArray();
@@ -39,12 +39,12 @@ public final class DialogBindingImpl extends ItemBinding {
         viewIndex.put(R.id.rl_native,12);
     }
 
-    public DialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public InstructionsSingleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is one past the highest slot, 12, used in viewIndex and in the casts below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIndex));
     }
 
-    private DialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private InstructionsSingleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (FrameLayout) bindings[1],
                 (TextView) bindings[11],
@@ -63,10 +63,10 @@ public final class DialogBindingImpl extends ItemBinding {
         this.frameLayout.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         Object include = bindings[2];
-        // Slot 2 may be null, so NativeAdBinder2.bind runs only when the included view is
+        // Slot 2 may be null, so NativeAdNoIconBinder.bind runs only when the included view is
         // present.
         if (include != null) {
-            NativeAdBinder2.bind((View) include);
+            NativeAdNoIconBinder.bind((View) include);
         }
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {

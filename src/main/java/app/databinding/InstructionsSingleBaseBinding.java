@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Base of the single-target instructions screen's binding (activity_instructions_single,
- * DialogBindingImpl).
+ * InstructionsSingleBinding).
  */
-public abstract class ItemBinding extends ViewDataBinding {
+public abstract class InstructionsSingleBaseBinding extends ViewDataBinding {
 
     /** The native-ad frame. */
     @NonNull
@@ -25,7 +25,7 @@ public abstract class ItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView subtitleText;
 
-    public ItemBinding(Object component, View root, FrameLayout frameLayout, TextView titleText,
+    public InstructionsSingleBaseBinding(Object component, View root, FrameLayout frameLayout, TextView titleText,
             TextView subtitleText) {
         super(component, root, 0);
         this.frameLayout = frameLayout;

@@ -22,7 +22,7 @@ import com.ixdemex.automatictap.tap.clicker.R;
  * Uses 28 slots. Slot 0 is the root RelativeLayout and slot 1 the container FrameLayout. Slots 2
  * to 27 follow viewIds.
  */
-public final class AutoTapConfigBinding extends BasePermissionBinding {
+public final class GuidePermissionBinding extends BasePermissionBinding {
 
     @Nullable
     public static final SparseIntArray viewIds;
@@ -63,12 +63,12 @@ public final class AutoTapConfigBinding extends BasePermissionBinding {
      */
     public long dirtyFlags = -1L;
 
-    public AutoTapConfigBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public GuidePermissionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 28 is one past the highest slot in viewIds (27).
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, null, viewIds));
     }
 
-    private AutoTapConfigBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private GuidePermissionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // icon holds R.id.iv_back (slot 4). The four divider fields hold R.id.shimmer, view_1,
         // view_2 and view_3 (slots 2, 15, 20, 25). A change to viewIds must move these indexes
         // too.
