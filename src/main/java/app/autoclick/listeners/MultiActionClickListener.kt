@@ -68,9 +68,9 @@ class MultiActionClickListener : View.OnClickListener {
                 }
             }
             1 -> {
-                val dialogShowUpgrade = data as Dialog
+                val permissionDialog = data as Dialog
                 val mainActivity = owner as MainActivity
-                dialogShowUpgrade.dismiss()
+                permissionDialog.dismiss()
                 // The flag is false while one dialog is swapped for the next and set back to true
                 // only after show().
                 mainActivity.permissionDialogShown = false

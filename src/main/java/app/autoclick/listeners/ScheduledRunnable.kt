@@ -10,7 +10,6 @@ class ScheduledRunnable(
     private val index: Int
 ) : Runnable {
     override fun run() {
-        val service = this@ScheduledRunnable.service
         // running is checked when the runnable executes, so one posted before the service stopped
         // does nothing afterwards.
         val canPerform = service.running

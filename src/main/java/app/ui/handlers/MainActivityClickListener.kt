@@ -21,7 +21,8 @@ class MainActivityClickListener(
                 activity.updateModeOptions()
             }
             else -> {
-                // PermissionDialogDismissListener sets this flag back to false.
+                // While the flag is set, checkAccessibilityEnabled does not open the permission
+                // dialog.
                 activity.permissionDialogShown = true
                 activity.startActivity(
                     Intent(activity, GuidePermissionScreenNewActivity::class.java)

@@ -15,9 +15,9 @@ class RatingReviewCompleteListener(
 
     override fun onComplete(p0: Task<ReviewInfo>) {
         if (p0.isSuccessful) {
-            // The result is cast to ReviewInfo and stored on the activity before launchReviewFlow
-            // reads it back through helper!!.
-            activity.helper = p0.result as ReviewInfo
+            // The result is stored on the activity before launchReviewFlow reads it back through
+            // helper!!.
+            activity.helper = p0.result
             val flow: Task<Void> = activity.manager!!.launchReviewFlow(activity, activity.helper!!)
             val onReviewFinished = ReviewFinishCallback(ratingDialog, activity, finishOnFail)
             // The callback is attached only to a successful flow.
