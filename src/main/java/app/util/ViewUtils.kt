@@ -19,7 +19,7 @@ import com.shawnlin.numberpicker.NumberPicker
 import androidx.core.content.res.ResourcesCompat
 import app.autoclick.listeners.ConfirmActionListener
 import app.ui.handlers.ScreenClickListener
-import kotlin.jvm.internal.Ref.LongRef as DurationState
+import kotlin.jvm.internal.Ref.LongRef
 
 /**
  * One timestamp is shared by every caller, so an accepted click anywhere throttles clicks
@@ -58,7 +58,7 @@ fun ContextWrapper.showDurationPicker(
     isOverlay: Boolean,
     onDurationSelected: (Long) -> Unit
 ): Dialog {
-    val durationState = DurationState().apply { element = startDuration }
+    val durationState = LongRef().apply { element = startDuration }
 
     val dialogTimePicker = if (isOverlay) {
         Dialog(this, R.style.DialogStyle)

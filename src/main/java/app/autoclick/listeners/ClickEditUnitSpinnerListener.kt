@@ -8,15 +8,15 @@ import app.util.validateText
 import com.ixdemex.automatictap.tap.clicker.R
 import com.ixdemex.automatictap.tap.clicker.service.AutoClickAccessibilityService
 import units.TimeUnit2
-import kotlin.jvm.internal.Ref.LongRef as DurationState
-import kotlin.jvm.internal.Ref.ObjectRef as ObjectHolder
+import kotlin.jvm.internal.Ref.LongRef
+import kotlin.jvm.internal.Ref.ObjectRef
 
 class ClickEditUnitSpinnerListener(
     private val unitSpinner: Spinner,
     private val service: AutoClickAccessibilityService,
-    private val unitHolder: ObjectHolder<TimeUnit2>,
+    private val unitHolder: ObjectRef<TimeUnit2>,
     private val intervalInput: EditText,
-    private val valueHolder: DurationState
+    private val valueHolder: LongRef
 ) : AdapterView.OnItemSelectedListener {
     /**
      * Maps the spinner's label back to a unit by comparing it with the localized strings, so a

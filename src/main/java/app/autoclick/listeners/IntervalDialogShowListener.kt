@@ -9,8 +9,8 @@ import androidx.appcompat.app.AlertDialog
 import app.util.addValidator
 import com.ixdemex.automatictap.tap.clicker.R
 import com.ixdemex.automatictap.tap.clicker.service.AutoClickAccessibilityService
-import kotlin.jvm.internal.Ref.LongRef as DurationState
-import kotlin.jvm.internal.Ref.ObjectRef as ObjectHolder
+import kotlin.jvm.internal.Ref.LongRef
+import kotlin.jvm.internal.Ref.ObjectRef
 import overlay.ClickTargetView
 import units.TimeUnit2
 
@@ -18,8 +18,8 @@ class IntervalDialogShowListener(
     private val dialog: AlertDialog,
     private val service: AutoClickAccessibilityService,
     private val clickTarget: ClickTargetView,
-    private val interval: DurationState,
-    private val intervalUnit: ObjectHolder<TimeUnit2>
+    private val interval: LongRef,
+    private val intervalUnit: ObjectRef<TimeUnit2>
 ) : DialogInterface.OnShowListener {
 
     override fun onShow(dialogInterface: DialogInterface?) {

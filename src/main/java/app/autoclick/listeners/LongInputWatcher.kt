@@ -2,12 +2,12 @@ package app.autoclick.listeners
 
 import android.text.Editable
 import android.text.TextWatcher
-import kotlin.jvm.internal.Ref.LongRef as DurationState
+import kotlin.jvm.internal.Ref.LongRef
 
 /**
  * Empty text stores 0 instead of failing to parse, so the holder always has a number.
  */
-class LongInputWatcher(private val valueHolder: DurationState): TextWatcher {
+class LongInputWatcher(private val valueHolder: LongRef): TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
     }

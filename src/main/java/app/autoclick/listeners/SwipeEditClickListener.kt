@@ -6,8 +6,8 @@ import app.util.configureDialogWindow
 import app.util.isClickThrottled
 import com.ixdemex.automatictap.tap.clicker.R
 import com.ixdemex.automatictap.tap.clicker.service.AutoClickAccessibilityService
-import kotlin.jvm.internal.Ref.LongRef as DurationState
-import kotlin.jvm.internal.Ref.ObjectRef as ObjectHolder
+import kotlin.jvm.internal.Ref.LongRef
+import kotlin.jvm.internal.Ref.ObjectRef
 import units.TimeUnit2
 import overlay.ClickTarget
 
@@ -22,16 +22,16 @@ class SwipeEditClickListener(
 
         // The dialog edits these holders, filled from target, rather than target's fields; the
         // show listener gets the holders along with target.
-        val intPeriod = DurationState()
+        val intPeriod = LongRef()
         intPeriod.element = target.interval
 
-        val intUnit = ObjectHolder<TimeUnit2>()
+        val intUnit = ObjectRef<TimeUnit2>()
         intUnit.element = target.intervalUnit
 
-        val durPeriod = DurationState()
+        val durPeriod = LongRef()
         durPeriod.element = target.duration
 
-        val durUnit = ObjectHolder<TimeUnit2>()
+        val durUnit = ObjectRef<TimeUnit2>()
         durUnit.element = target.durationUnit
 
         val dialogBuilder = AlertDialog.Builder(

@@ -25,7 +25,7 @@ import com.ixdemex.automatictap.tap.clicker.ui.activity.MainActivityUpdate
 import com.ixdemex.automatictap.tap.clicker.ui.activity.ManageConfigScreenNewActivity
 import com.google.gson.Gson
 import app.ui.config.ConfigAdapter
-import kotlin.jvm.internal.Ref.ObjectRef as ObjectHolder
+import kotlin.jvm.internal.Ref.ObjectRef
 import androidx.core.content.ContextCompat
 import feedback.ToastConfig
 import app.autoclick.listeners.ConfirmActionListener
@@ -90,7 +90,7 @@ class ConfigItemActionHandler(private val activity: ManageConfigScreenNewActivit
             context.reloadConfigs()
         }
         // Holds the name being typed; the text watcher and the save button share it.
-        val nameHolder = ObjectHolder<String>()
+        val nameHolder = ObjectRef<String>()
         nameHolder.element = name
         val dialog = Dialog(context)
         dialog.setContentView(R.layout.dialog_update_name)

@@ -11,7 +11,7 @@ import com.ixdemex.automatictap.tap.clicker.data.model.Config
 import com.ixdemex.automatictap.tap.clicker.ui.activity.ManageConfigScreenNewActivity
 import com.ixdemex.automatictap.tap.clicker.ui.activity.SingleMultiTargetActivity
 import app.databinding.ItemListBaseBinding
-import kotlin.jvm.internal.Ref.ObjectRef as ObjectHolder
+import kotlin.jvm.internal.Ref.ObjectRef
 
 class ManageDialogClickListener(
     val target: Any,
@@ -20,12 +20,12 @@ class ManageDialogClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        // Action 0 expects an ObjectHolder and a ManageConfigScreenNewActivity; any other value
+        // Action 0 expects an ObjectRef and a ManageConfigScreenNewActivity; any other value
         // expects a Dialog and a SingleMultiTargetActivity. A wrong pairing throws
         // ClassCastException.
         when (action) {
             0 -> {
-                val holder = target as ObjectHolder<*>
+                val holder = target as ObjectRef<*>
                 val activity = host as ManageConfigScreenNewActivity
 
                 val edtName = holder.element as EditText?

@@ -2,9 +2,9 @@ package app.ui.handlers
 
 import android.text.Editable
 import android.text.TextWatcher
-import kotlin.jvm.internal.Ref.ObjectRef as ObjectHolder
+import kotlin.jvm.internal.Ref.ObjectRef
 
-class TextSyncWatcher(val holder: ObjectHolder<String>) : TextWatcher {
+class TextSyncWatcher(val holder: ObjectRef<String>) : TextWatcher {
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
