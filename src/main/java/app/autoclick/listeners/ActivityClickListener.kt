@@ -41,19 +41,19 @@ class ActivityClickListener(private val owner: Any, private val mode: Int) : Vie
                 service.updatePeriodIcons()
             }
             1 -> {
-                val binding2 = owner as ViewPagerBinding
+                val binding = owner as ViewPagerBinding
                 // Moves the pager to its second page, index 1.
-                binding2.pager.currentItem = 1
+                binding.pager.currentItem = 1
             }
             2 -> {
                 val activityInstructionsMulti = owner as InstructionsMultiScreenNewActivity
                 activityInstructionsMulti.setSelectedMode(true)
             }
             3 -> {
-                val mainActivity2 = owner as MainActivity
-                mainActivity2.startActivity(
+                val mainActivity = owner as MainActivity
+                mainActivity.startActivity(
                     Intent(
-                        mainActivity2,
+                        mainActivity,
                         SingleSettingNewScreenNewActivity::class.java
                     )
                 )
@@ -74,15 +74,15 @@ class ActivityClickListener(private val owner: Any, private val mode: Int) : Vie
                 ).show()
             }
             6 -> {
-                val multiSettingActivity2 = owner as MultiSettingNewScreenNewActivity
+                val multiSettingActivity = owner as MultiSettingNewScreenNewActivity
                 // With no network the screen finishes at once instead of trying to show an
                 // interstitial. Online, MultiSettingExitAdCallback handles what follows the ad.
-                if (AdManager.AdRequests.isConnectedToNetwork(multiSettingActivity2)) BillingManager.getInstance().showInterstitial(
-                    multiSettingActivity2,
+                if (AdManager.AdRequests.isConnectedToNetwork(multiSettingActivity)) BillingManager.getInstance().showInterstitial(
+                    multiSettingActivity,
                     AdManager.interstitialSecond,
-                    MultiSettingExitAdCallback(multiSettingActivity2)
+                    MultiSettingExitAdCallback(multiSettingActivity)
                 )
-                else multiSettingActivity2.finish()
+                else multiSettingActivity.finish()
             }
             7 -> {
                 val permissionActivity = owner as PermissionScreenNewActivity
@@ -120,10 +120,10 @@ class ActivityClickListener(private val owner: Any, private val mode: Int) : Vie
                 }
             }
             8 -> {
-                val settingActivity2 = owner as SettingNewScreenNewActivity
-                settingActivity2.startActivity(
+                val settingActivity = owner as SettingNewScreenNewActivity
+                settingActivity.startActivity(
                     Intent(
-                        settingActivity2,
+                        settingActivity,
                         LanguageScreenNewActivity::class.java
                     )
                 )

@@ -51,8 +51,7 @@ class ClickRouter(
                     if (isValid) {
                         val dataManager = activity.dataManager
                         val setting = activity.binding.setting
-                        val companion = Setting.Companion
-                        companion.copyBasic(dataManager.setting, setting)
+                        Setting.copyBasic(dataManager.setting, setting)
                         activity.dataManager.saveSettings()
                         dialog.dismiss()
                         activity.finish()

@@ -75,8 +75,7 @@ class ConfirmActionListener(
                         if (canSave) {
                             val options = service.dataManager
                             val setting = service.multiSetting
-                            val companion = Setting.Companion
-                            companion.copyMultiAndSwipe(options.setting, setting)
+                            Setting.copyMultiAndSwipe(options.setting, setting)
                             service.dataManager.saveSettings()
                             // Only a written setting is reported and closes the dialog; otherwise
                             // it stays open with the edits.

@@ -59,8 +59,8 @@ class ScreenClickListener(val target: KeyEvent.Callback, val action: Int) :
 
             3 -> {
                 val activity = target as MainActivity
-                val it = Intent(activity, InstructionsSingleScreenNewActivity::class.java)
-                activity.startActivity(it)
+                val intent = Intent(activity, InstructionsSingleScreenNewActivity::class.java)
+                activity.startActivity(intent)
             }
 
             4 -> {
