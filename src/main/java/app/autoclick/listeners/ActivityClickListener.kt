@@ -8,7 +8,6 @@ import android.widget.Toast
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import app.ads.AdManager
-import app.databinding.LanguageBinding2
 import app.databinding.ViewPagerBinding
 import app.ui.handlers.MultiSettingExitAdCallback
 import billing.BillingManager
@@ -42,19 +41,19 @@ class ActivityClickListener(private val owner: Any, private val mode: Int) : Vie
                 service.updatePeriodIcons()
             }
             1 -> {
-                val binding2 = owner as ViewPagerBinding
+                val binding = owner as ViewPagerBinding
                 // Moves the pager to its second page, index 1.
-                binding2.pager.currentItem = 1
+                binding.pager.currentItem = 1
             }
             2 -> {
                 val activityInstructionsMulti = owner as InstructionsMultiScreenNewActivity
                 activityInstructionsMulti.setSelectedMode(true)
             }
             3 -> {
-                val mainActivity2 = owner as MainActivity
-                mainActivity2.startActivity(
+                val mainActivity = owner as MainActivity
+                mainActivity.startActivity(
                     Intent(
-                        mainActivity2,
+                        mainActivity,
                         SingleSettingNewScreenNewActivity::class.java
                     )
                 )
@@ -75,26 +74,26 @@ class ActivityClickListener(private val owner: Any, private val mode: Int) : Vie
                 ).show()
             }
             6 -> {
-                val multiSettingActivity2 = owner as MultiSettingNewScreenNewActivity
+                val multiSettingActivity = owner as MultiSettingNewScreenNewActivity
                 // With no network the screen finishes at once instead of trying to show an
                 // interstitial. Online, MultiSettingExitAdCallback handles what follows the ad.
-                if (AdManager.AdRequests.isConnectedToNetwork(multiSettingActivity2)) BillingManager.getInstance().showInterstitial(
-                    multiSettingActivity2,
+                if (AdManager.AdRequests.isConnectedToNetwork(multiSettingActivity)) BillingManager.getInstance().showInterstitial(
+                    multiSettingActivity,
                     AdManager.interstitialSecond,
-                    MultiSettingExitAdCallback(multiSettingActivity2)
+                    MultiSettingExitAdCallback(multiSettingActivity)
                 )
-                else multiSettingActivity2.finish()
+                else multiSettingActivity.finish()
             }
             7 -> {
                 val permissionActivity = owner as PermissionScreenNewActivity
-                val z1 = ContextCompat.checkSelfPermission(
+                val granted = ContextCompat.checkSelfPermission(
                     permissionActivity,
                     "android.permission.POST_NOTIFICATIONS"
                 ) == PackageManager.PERMISSION_GRANTED
-                if (!z1) {
+                if (!granted) {
                     // Without the permission, the switch is first shown as off. Then either a
                     // rationale is shown or the system request is made.
-                    val switchNotification = (permissionActivity.binding as LanguageBinding2).checkIcon
+                    val switchNotification = permissionActivity.binding.checkIcon
                     switchNotification.setImageResource(R.drawable.ic_switch_notselect)
                     // This returns true after an earlier denial that can still be retried. In that
                     // case the rationale comes first instead of a direct request.
@@ -114,17 +113,17 @@ class ActivityClickListener(private val owner: Any, private val mode: Int) : Vie
                         )
                     }
                 } else {
-                    val switchNotification = (permissionActivity.binding as LanguageBinding2).checkIcon
+                    val switchNotification = permissionActivity.binding.checkIcon
                     // The permission is already granted, so the switch is shown as on and nothing
                     // is requested.
                     switchNotification.setImageResource(R.drawable.ic_switch_select)
                 }
             }
             8 -> {
-                val settingActivity2 = owner as SettingNewScreenNewActivity
-                settingActivity2.startActivity(
+                val settingActivity = owner as SettingNewScreenNewActivity
+                settingActivity.startActivity(
                     Intent(
-                        settingActivity2,
+                        settingActivity,
                         LanguageScreenNewActivity::class.java
                     )
                 )

@@ -25,12 +25,12 @@ import com.ixdemex.automatictap.tap.clicker.ui.activity.MainActivityUpdate
 import com.ixdemex.automatictap.tap.clicker.ui.activity.ManageConfigScreenNewActivity
 import com.google.gson.Gson
 import app.ui.config.ConfigAdapter
-import kotlin.jvm.internal.Ref.ObjectRef as ObjectHolder
-import androidx.core.content.ContextCompat as ContextColors
+import kotlin.jvm.internal.Ref.ObjectRef
+import androidx.core.content.ContextCompat
 import feedback.ToastConfig
 import app.autoclick.listeners.ConfirmActionListener
 import app.autoclick.listeners.DialogDismissClickListener as DialogCloseClickListener
-import androidx.appcompat.content.res.AppCompatResources as DrawableLoader
+import androidx.appcompat.content.res.AppCompatResources
 import app.util.addValidator
 import app.util.configureDialogWindow
 import app.util.isClickThrottled
@@ -90,7 +90,7 @@ class ConfigItemActionHandler(private val activity: ManageConfigScreenNewActivit
             context.reloadConfigs()
         }
         // Holds the name being typed; the text watcher and the save button share it.
-        val nameHolder = ObjectHolder<String>()
+        val nameHolder = ObjectRef<String>()
         nameHolder.element = name
         val dialog = Dialog(context)
         dialog.setContentView(R.layout.dialog_update_name)
@@ -127,16 +127,16 @@ class ConfigItemActionHandler(private val activity: ManageConfigScreenNewActivit
 
         // Success toast with a tinted frame and icon
         val message = config.name.toString()
-        val icon = DrawableLoader.getDrawable(activity, R.drawable.ic_check_white_24dp)
-        val tintColor = ContextColors.getColor(activity, R.color.successColor)
-        val textColor = ContextColors.getColor(activity, R.color.defaultTextColor)
+        val icon = AppCompatResources.getDrawable(activity, R.drawable.ic_check_white_24dp)
+        val tintColor = ContextCompat.getColor(activity, R.color.successColor)
+        val textColor = ContextCompat.getColor(activity, R.color.defaultTextColor)
         val toast = Toast.makeText(activity, "", Toast.LENGTH_SHORT)
         val toastLayout = (activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
             .inflate(R.layout.toast_layout, null)
         val toastRoot = toastLayout.findViewById<View>(R.id.toast_root) as LinearLayout
         val toastIcon = toastLayout.findViewById<View>(R.id.toast_icon) as ImageView
         val toastText = toastLayout.findViewById<View>(R.id.toast_text) as TextView
-        val frame = DrawableLoader.getDrawable(activity, R.drawable.toast_frame) as NinePatchDrawable
+        val frame = AppCompatResources.getDrawable(activity, R.drawable.toast_frame) as NinePatchDrawable
         frame.setColorFilter(tintColor, PorterDuff.Mode.SRC_IN)
         toastLayout.background = frame
         if (icon == null) {
