@@ -24,7 +24,7 @@ import app.ui.handlers.InstructionsBackAction
 import app.ui.handlers.MultiSettingSaveClickListener
 import app.ui.handlers.SingleTimeUpdater
 import app.util.showDurationPicker
-import com.applovin.impl.mediation.debugger.ui.testmode.d_2
+import app.ui.handlers.SharedClickListener
 import com.ixdemex.automatictap.tap.clicker.R
 import com.ixdemex.automatictap.tap.clicker.service.AutoClickAccessibilityService
 import com.ixdemex.automatictap.tap.clicker.ui.activity.ActivityOnBoarding
@@ -133,7 +133,7 @@ class ButtonClickListener(
                             )
                         )
                         btnCancel.setOnClickListener(
-                            d_2(
+                            SharedClickListener(
                                 dialogRef,
                                 6
                             )

@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import app.ui.handlers.CommonClickListener
 import app.util.addValidator
 import com.ixdemex.automatictap.tap.clicker.R
 import com.ixdemex.automatictap.tap.clicker.service.AutoClickAccessibilityService
@@ -71,6 +72,6 @@ class IntervalDialogShowListener(
                 intervalUnit
             )
         )
-        btnCancel.setOnClickListener(com.applovin.impl.mediation.debugger.ui.testmode.e_2(dialog, 2))
+        btnCancel.setOnClickListener(CommonClickListener(dialog, 2))
     }
 }

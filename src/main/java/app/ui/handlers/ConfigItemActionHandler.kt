@@ -18,7 +18,6 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import com.applovin.impl.adview.activity.b.j_2
-import com.applovin.impl.adview.n0_2
 import com.ixdemex.automatictap.tap.clicker.R
 import com.ixdemex.automatictap.tap.clicker.data.model.Config
 import com.ixdemex.automatictap.tap.clicker.ui.activity.MainActivityUpdate
@@ -111,7 +110,7 @@ class ConfigItemActionHandler(private val activity: ManageConfigScreenNewActivit
         window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // The ad container stays hidden while the rename dialog is open.
         context.binding.frameContainer.visibility = View.GONE
-        dialog.setOnDismissListener(n0_2(context, 1))
+        dialog.setOnDismissListener(RenameDialogDismissListener(context, 1))
         dialog.show()
     }
 

@@ -5,7 +5,6 @@ import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
 import app.autoclick.listeners.MultiActionClickListener
-import com.applovin.impl.mediation.debugger.ui.testmode.d_2
 import com.ixdemex.automatictap.tap.clicker.R
 import com.ixdemex.automatictap.tap.clicker.ui.activity.PermissionScreenNewActivity
 
@@ -17,7 +16,7 @@ class PermissionDialogShowListener(private val dialog: Dialog, private val activ
     override fun onShow(di: DialogInterface?) {
         val tvCancel = dialog.findViewById<View>(R.id.tvCancel)!! as TextView
         val tvOk = dialog.findViewById<View>(R.id.tvOk)!! as TextView
-        tvCancel.setOnClickListener(d_2(dialog, 7))
+        tvCancel.setOnClickListener(SharedClickListener(dialog, 7))
         tvOk.setOnClickListener(MultiActionClickListener(dialog, activity, 2))
     }
 }

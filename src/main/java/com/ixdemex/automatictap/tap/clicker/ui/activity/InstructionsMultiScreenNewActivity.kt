@@ -12,7 +12,7 @@ import ui.base.BaseBindingActivity
 import app.ui.handlers.ScreenClickListener
 import app.util.show
 import androidx.core.content.ContextCompat
-import com.applovin.mediation.nativeAds.a_2
+import app.ui.handlers.NavigationClickListener
 import com.ixdemex.automatictap.tap.clicker.R
 import com.nlbn.ads.util.g_2
 import ads.BillingManager
@@ -62,7 +62,7 @@ class InstructionsMultiScreenNewActivity : BaseBindingActivity<PanelBinding>(R.l
         val styledTitle = SpannableString(string)
         styledTitle.setSpan(titleSpan, 0, string.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         binding.tvTitle.text = styledTitle
-        binding.ivBack.setOnClickListener(a_2(this, 1))
+        binding.ivBack.setOnClickListener(NavigationClickListener(this, 1))
         setSelectedMode(true)
     }
 

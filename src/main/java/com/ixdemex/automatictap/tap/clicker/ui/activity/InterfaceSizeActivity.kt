@@ -11,8 +11,8 @@ import app.ui.handlers.ControlBarSizeSeekListener
 import com.applovin.impl.a.a.b_2
 import com.applovin.impl.mediation.debugger.ui.a.m_2
 import com.applovin.impl.mediation.debugger.ui.a.n_2
-import com.applovin.impl.mediation.debugger.ui.testmode.d_2
-import com.applovin.impl.mediation.debugger.ui.testmode.e_2
+import app.ui.handlers.SharedClickListener
+import app.ui.handlers.CommonClickListener
 import com.ixdemex.automatictap.tap.clicker.R
 import spans.TitleSpan
 
@@ -61,8 +61,8 @@ class InterfaceSizeActivity : BaseBindingActivity<SizeSettingBinding>(R.layout.a
 
 
 
-        binding.imvMinusControlBar.setOnClickListener(d_2(this, 3))
-        binding.imvSumControlBar.setOnClickListener(e_2(this, 4))
+        binding.imvMinusControlBar.setOnClickListener(SharedClickListener(this, 3))
+        binding.imvSumControlBar.setOnClickListener(CommonClickListener(this, 4))
 
         val controlViewSize = sharedPreferences?.getInt("sizeSizeControlView", 0)
 

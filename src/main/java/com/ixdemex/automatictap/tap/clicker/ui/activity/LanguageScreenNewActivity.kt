@@ -16,7 +16,7 @@ import ui.base.BaseBindingActivity
 import base.LanguageNativeAdListener
 import base.LanguageSelectListener
 import ui.base.BaseBindingActivity.Companion.isNetworkConnected
-import com.applovin.mediation.nativeAds.a_2
+import app.ui.handlers.NavigationClickListener
 import com.ixdemex.automatictap.tap.clicker.MainApplication
 import com.ixdemex.automatictap.tap.clicker.R
 import com.ixdemex.automatictap.tap.clicker.data.model.Language
@@ -77,7 +77,7 @@ class LanguageScreenNewActivity : BaseBindingActivity<LanguageBinding>(R.layout.
         }
 
         setWindowBackground(R.drawable.bg_blue_gradient2)
-        binding.ivBack.setOnClickListener(a_2(this, 2))
+        binding.ivBack.setOnClickListener(NavigationClickListener(this, 2))
         binding.ivSelect.setOnClickListener(ScreenClickListener(this, 2))
         val layoutManager = LinearLayoutManager(this)
         binding.rcvLanguage.layoutManager = layoutManager

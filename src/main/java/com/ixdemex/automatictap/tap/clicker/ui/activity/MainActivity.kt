@@ -56,9 +56,9 @@ import spans.TitleSpan
 import com.ixdemex.automatictap.tap.clicker.MainApplication
 
 import com.applovin.impl.mediation.debugger.ui.a.m_2
-import com.applovin.impl.mediation.debugger.ui.testmode.d_2
-import com.applovin.impl.mediation.debugger.ui.testmode.e_2
-import com.applovin.mediation.nativeAds.a_2
+import app.ui.handlers.SharedClickListener
+import app.ui.handlers.CommonClickListener
+import app.ui.handlers.NavigationClickListener
 import com.ixdemex.automatictap.tap.clicker.R
 import com.ixdemex.automatictap.tap.clicker.data.model.Config
 import com.ixdemex.automatictap.tap.clicker.service.AutoClickAccessibilityService
@@ -221,14 +221,14 @@ class MainActivity : BaseBindingActivity<MainBinding>(R.layout.activity_main) {
 
 
         binding.tvSingle.setOnClickListener(MainActivityClickListener(this, 0))
-        binding.tvMulti.setOnClickListener(a_2(this, 3))
+        binding.tvMulti.setOnClickListener(NavigationClickListener(this, 3))
         binding.itemScreen.setOnClickListener(ScreenClickListener(this, 3))
         binding.itemActivity.setOnClickListener(ActivityClickListener(this, 3))
         binding.itemButton.setOnClickListener(ButtonClickListener(this, 4))
 
         binding.btnStartSingle.setOnClickListener(MainButtonClickListener(this, 0))
-        binding.btnSwipe.setOnClickListener(d_2(this, 4))
-        binding.btnRemove.setOnClickListener(e_2(this, 5))
+        binding.btnSwipe.setOnClickListener(SharedClickListener(this, 4))
+        binding.btnRemove.setOnClickListener(CommonClickListener(this, 5))
 
         binding.btnStartMulti.setOnClickListener(m_2(this, 5))
         binding.btnGuide.setOnClickListener(MainClickListener(this, 1))
