@@ -12,7 +12,7 @@ import android.view.WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
 import android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
 import android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
 import app.tasks.ActionRunnable
-import units.TimeUnit2
+import units.TimeUnit
 
 /**
  * A swipe target: a start and a stop target, each in its own window, and a line between them in a
@@ -24,9 +24,9 @@ class ClickTarget(context: Context, val label: String) {
     val stopTarget = ClickTargetView(context)
     val lineView = LineView(context)
     var interval = 300L
-    var intervalUnit = TimeUnit2.MILLISECOND
+    var intervalUnit = TimeUnit.MILLISECOND
     var duration = 300L
-    var durationUnit = TimeUnit2.MILLISECOND
+    var durationUnit = TimeUnit.MILLISECOND
 
     fun attach(wm: WindowManager, startX: Int, startY: Int, stopX: Int, stopY: Int) {
         wm.addView(lineView, WindowManager.LayoutParams(

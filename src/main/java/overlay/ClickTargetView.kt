@@ -10,7 +10,7 @@ import android.view.WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
 import android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
 import android.widget.TextView
 import com.ixdemex.automatictap.tap.clicker.R
-import units.TimeUnit2
+import units.TimeUnit
 import kotlin.math.abs
 
 /**
@@ -19,7 +19,7 @@ import kotlin.math.abs
  */
 class ClickTargetView(context: Context) : TextView(context) {
     var clickInterval = 300L
-    var clickIntervalUnit = TimeUnit2.MILLISECOND
+    var clickIntervalUnit = TimeUnit.MILLISECOND
     var windowParams: WindowManager.LayoutParams? = null
     var wm: WindowManager? = null
     /** Posted after each drag step, e.g. to redraw a swipe line. */

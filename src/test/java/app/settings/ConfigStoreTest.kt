@@ -11,17 +11,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import units.TimeUnit2
+import units.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class ConfigStoreTest {
     private val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("store", Context.MODE_PRIVATE)
 
     private fun config() = Config(
-        -1, "two targets", Setting(interval = 2, unit = TimeUnit2.SECOND, period = 2, numberOfCycle = 3),
+        -1, "two targets", Setting(interval = 2, unit = TimeUnit.SECOND, period = 2, numberOfCycle = 3),
         arrayListOf(
-            Gesture(0, 10, 20, interval = 5, intervalUnit = TimeUnit2.SECOND),
-            Gesture(1, 30, 40, 300, 600, 250, TimeUnit2.MILLISECOND, 2, TimeUnit2.SECOND)
+            Gesture(0, 10, 20, interval = 5, intervalUnit = TimeUnit.SECOND),
+            Gesture(1, 30, 40, 300, 600, 250, TimeUnit.MILLISECOND, 2, TimeUnit.SECOND)
         )
     )
 
@@ -29,7 +29,7 @@ class ConfigStoreTest {
     fun settingsAndConfigsComeBackFromPreferences() {
         val store = ConfigStore(prefs)
         store.setting.interval = 7
-        store.setting.multiUnit = TimeUnit2.MINUTE
+        store.setting.multiUnit = TimeUnit.MINUTE
         store.saveSettings()
         store.saveConfig(config())
         store.saveConfig(config())

@@ -7,14 +7,14 @@ import android.widget.Spinner
 import app.util.validateText
 import com.ixdemex.automatictap.tap.clicker.R
 import com.ixdemex.automatictap.tap.clicker.service.AutoClickAccessibilityService
-import units.TimeUnit2
+import units.TimeUnit
 import kotlin.jvm.internal.Ref.LongRef
 import kotlin.jvm.internal.Ref.ObjectRef
 
 class ClickEditUnitSpinnerListener(
     private val unitSpinner: Spinner,
     private val service: AutoClickAccessibilityService,
-    private val unitHolder: ObjectRef<TimeUnit2>,
+    private val unitHolder: ObjectRef<TimeUnit>,
     private val intervalInput: EditText,
     private val valueHolder: LongRef
 ) : AdapterView.OnItemSelectedListener {
@@ -24,10 +24,10 @@ class ClickEditUnitSpinnerListener(
      */
     override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, position: Int, id: Long) {
         val selectedUnit = when (unitSpinner.selectedItem) {
-            service.getString(R.string.millisecond) -> TimeUnit2.MILLISECOND
-            service.getString(R.string.second) -> TimeUnit2.SECOND
-            service.getString(R.string.minute) -> TimeUnit2.MINUTE
-            else -> TimeUnit2.MILLISECOND
+            service.getString(R.string.millisecond) -> TimeUnit.MILLISECOND
+            service.getString(R.string.second) -> TimeUnit.SECOND
+            service.getString(R.string.minute) -> TimeUnit.MINUTE
+            else -> TimeUnit.MILLISECOND
         }
         // The unit is stored before validating because the check below reads unitHolder, and the
         // minimum depends on the unit.

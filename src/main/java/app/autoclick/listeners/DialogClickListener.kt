@@ -13,7 +13,7 @@ import com.ixdemex.automatictap.tap.clicker.ui.activity.MainActivity
 import com.ixdemex.automatictap.tap.clicker.ui.activity.PermissionScreenNewActivity
 import kotlin.jvm.internal.Ref
 import overlay.ClickTargetView
-import units.TimeUnit2
+import units.TimeUnit
 
 /**
  * action selects the branch. target and callback must have the types that branch casts to, or the
@@ -34,7 +34,7 @@ class DialogClickListener(private val target: Any,
                 val currentInterval = Ref.LongRef()
                 currentInterval.element = clickTarget.clickInterval
                 // Held in a Ref so the show listener and this code share one mutable slot.
-                val intervalUnit = Ref.ObjectRef<TimeUnit2>()
+                val intervalUnit = Ref.ObjectRef<TimeUnit>()
                 intervalUnit.element = clickTarget.clickIntervalUnit
                 val dialogCustomBuilder = AlertDialog.Builder(service, R.style.DialogStyle)
                 dialogCustomBuilder.setView(R.layout.dialog_click_edit)

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.ixdemex.automatictap.tap.clicker.R
 import com.ixdemex.automatictap.tap.clicker.service.AutoClickAccessibilityService
-import units.TimeUnit2
+import units.TimeUnit
 import overlay.ClickTargetView
 import kotlin.jvm.internal.Ref.LongRef
 import kotlin.jvm.internal.Ref.ObjectRef
@@ -14,7 +14,7 @@ class EditConfirmListener(
     private val service: AutoClickAccessibilityService,
     private val target: ClickTargetView,
     private val interval: LongRef,
-    private val intervalUnit: ObjectRef<TimeUnit2>
+    private val intervalUnit: ObjectRef<TimeUnit>
 ) : View.OnClickListener {
     override fun onClick(p0: View?) {
         // Below the unit's minimum the click is ignored and the dialog stays open.

@@ -13,14 +13,14 @@ import com.ixdemex.automatictap.tap.clicker.service.AutoClickAccessibilityServic
 import kotlin.jvm.internal.Ref.LongRef
 import kotlin.jvm.internal.Ref.ObjectRef
 import overlay.ClickTargetView
-import units.TimeUnit2
+import units.TimeUnit
 
 class IntervalDialogShowListener(
     private val dialog: AlertDialog,
     private val service: AutoClickAccessibilityService,
     private val clickTarget: ClickTargetView,
     private val interval: LongRef,
-    private val intervalUnit: ObjectRef<TimeUnit2>
+    private val intervalUnit: ObjectRef<TimeUnit>
 ) : DialogInterface.OnShowListener {
 
     override fun onShow(dialogInterface: DialogInterface?) {
@@ -51,9 +51,9 @@ class IntervalDialogShowListener(
         // R.array.time_units must match. The cast throws if intervalUnit holds null or another
         // type.
         when (intervalUnit.element) {
-            TimeUnit2.MILLISECOND -> dialogSpinnerUnitInterval.setSelection(0)
-            TimeUnit2.SECOND -> dialogSpinnerUnitInterval.setSelection(1)
-            TimeUnit2.MINUTE -> dialogSpinnerUnitInterval.setSelection(2)
+            TimeUnit.MILLISECOND -> dialogSpinnerUnitInterval.setSelection(0)
+            TimeUnit.SECOND -> dialogSpinnerUnitInterval.setSelection(1)
+            TimeUnit.MINUTE -> dialogSpinnerUnitInterval.setSelection(2)
         }
 
         dialogEdtInterval.setText(interval.element.toString())

@@ -2,7 +2,7 @@ package app.autoclick.listeners
 
 import android.view.View
 import com.ixdemex.automatictap.tap.clicker.service.AutoClickAccessibilityService
-import units.TimeUnit2
+import units.TimeUnit
 
 /**
  * Service click listener that runs one of two actions, chosen by [mode].
@@ -23,7 +23,7 @@ class ServiceModeClickListener(
                 service.multiUnitIndex = 0
                 val ms = service.multiSetting
                 // With no multiSetting, only the index changes, but the refresh still runs.
-                if (ms != null) ms.multiUnit = TimeUnit2.MILLISECOND
+                if (ms != null) ms.multiUnit = TimeUnit.MILLISECOND
                 service.refreshMultiUnit()
             }
         }

@@ -8,7 +8,7 @@ import com.ixdemex.automatictap.tap.clicker.R
 import com.ixdemex.automatictap.tap.clicker.service.AutoClickAccessibilityService
 import kotlin.jvm.internal.Ref.LongRef
 import kotlin.jvm.internal.Ref.ObjectRef
-import units.TimeUnit2
+import units.TimeUnit
 import overlay.ClickTarget
 
 class SwipeEditClickListener(
@@ -25,13 +25,13 @@ class SwipeEditClickListener(
         val intPeriod = LongRef()
         intPeriod.element = target.interval
 
-        val intUnit = ObjectRef<TimeUnit2>()
+        val intUnit = ObjectRef<TimeUnit>()
         intUnit.element = target.intervalUnit
 
         val durPeriod = LongRef()
         durPeriod.element = target.duration
 
-        val durUnit = ObjectRef<TimeUnit2>()
+        val durUnit = ObjectRef<TimeUnit>()
         durUnit.element = target.durationUnit
 
         val dialogBuilder = AlertDialog.Builder(

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.ixdemex.automatictap.tap.clicker.R
 import com.ixdemex.automatictap.tap.clicker.service.AutoClickAccessibilityService
-import units.TimeUnit2
+import units.TimeUnit
 import overlay.ClickTarget
 import kotlin.jvm.internal.Ref.LongRef
 import kotlin.jvm.internal.Ref.ObjectRef
@@ -15,8 +15,8 @@ class SwipeEditConfirmListener(
     private val target: ClickTarget,
     private val interval: LongRef,
     private val swipeDuration: LongRef,
-    private val intervalUnit: ObjectRef<TimeUnit2>,
-    private val swipeUnit: ObjectRef<TimeUnit2>
+    private val intervalUnit: ObjectRef<TimeUnit>,
+    private val swipeUnit: ObjectRef<TimeUnit>
 ) : View.OnClickListener {
     override fun onClick(p0: View?) {
         // These repeat IntervalCheck and DurationCheck, so the thresholds must stay in step. For

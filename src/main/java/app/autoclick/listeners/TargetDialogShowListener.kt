@@ -10,7 +10,7 @@ import app.util.addValidator
 import com.applovin.impl.mediation.debugger.ui.a.n_2
 import com.ixdemex.automatictap.tap.clicker.R
 import com.ixdemex.automatictap.tap.clicker.service.AutoClickAccessibilityService
-import units.TimeUnit2
+import units.TimeUnit
 import overlay.ClickTarget
 import kotlin.jvm.internal.Ref.LongRef
 import kotlin.jvm.internal.Ref.ObjectRef
@@ -26,8 +26,8 @@ class TargetDialogShowListener(
     private val target: ClickTarget,
     private val interval: LongRef,
     private val swipeDuration: LongRef,
-    private val intervalUnit: ObjectRef<TimeUnit2>,
-    private val swipeUnit: ObjectRef<TimeUnit2>
+    private val intervalUnit: ObjectRef<TimeUnit>,
+    private val swipeUnit: ObjectRef<TimeUnit>
 ) : DialogInterface.OnShowListener {
     override fun onShow(p0: DialogInterface?) {
         val spnUnit = dialog.findViewById<Spinner>(R.id.spn_unit)!!

@@ -6,7 +6,7 @@ import android.widget.EditText
 import android.widget.Spinner
 import com.ixdemex.automatictap.tap.clicker.R
 import com.ixdemex.automatictap.tap.clicker.service.AutoClickAccessibilityService
-import units.TimeUnit2
+import units.TimeUnit
 import kotlin.jvm.internal.Ref.LongRef
 import kotlin.jvm.internal.Ref.ObjectRef
 import app.util.validateText
@@ -18,17 +18,17 @@ import app.util.validateText
 class UnitSpinnerListener(
     private val spinner: Spinner,
     private val service: AutoClickAccessibilityService,
-    private val unitHolder: ObjectRef<TimeUnit2>,
+    private val unitHolder: ObjectRef<TimeUnit>,
     private val text: EditText,
     private val interval: LongRef
 ) : AdapterView.OnItemSelectedListener {
     override fun onItemSelected(p0: AdapterView<*>?, p1: View?, position: Int, id: Long) {
         val selectedItem = spinner.selectedItem
         val unit = when (selectedItem) {
-            service.getString(R.string.millisecond) -> TimeUnit2.MILLISECOND
-            service.getString(R.string.second) -> TimeUnit2.SECOND
-            service.getString(R.string.minute) -> TimeUnit2.MINUTE
-            else -> TimeUnit2.MILLISECOND
+            service.getString(R.string.millisecond) -> TimeUnit.MILLISECOND
+            service.getString(R.string.second) -> TimeUnit.SECOND
+            service.getString(R.string.minute) -> TimeUnit.MINUTE
+            else -> TimeUnit.MILLISECOND
         }
         unitHolder.element = unit
         // The field is revalidated when the unit changes, because the same number can pass under
@@ -44,7 +44,7 @@ class UnitSpinnerListener(
 
     class IntervalValidator(
         private val interval: LongRef,
-        private val unit: ObjectRef<TimeUnit2>
+        private val unit: ObjectRef<TimeUnit>
     ) : Function1<String?, Boolean> {
         /**
          * The text argument is ignored. The check reads the shared holder, which the text watcher

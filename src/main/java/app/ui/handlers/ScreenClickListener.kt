@@ -7,7 +7,7 @@ import android.view.View
 import android.view.Window
 import android.view.WindowManager
 import androidx.appcompat.app.AlertDialog
-import units.TimeUnit2 as TimeUnit
+import units.TimeUnit
 import app.util.putValue
 import com.ixdemex.automatictap.tap.clicker.R
 import com.ixdemex.automatictap.tap.clicker.ui.activity.ActivityOnBoarding

@@ -1,7 +1,7 @@
 package app.ui.handlers
 
 import android.view.View
-import units.TimeUnit2 as TimeUnit
+import units.TimeUnit
 import com.ixdemex.automatictap.tap.clicker.ui.activity.SingleSettingNewScreenNewActivity
 
 class SingleSettingUnitListener(

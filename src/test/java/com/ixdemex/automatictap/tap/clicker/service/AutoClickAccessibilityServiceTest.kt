@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import overlay.AutoClickControlView
 import overlay.ClickTargetView
-import units.TimeUnit2
+import units.TimeUnit
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -46,8 +46,8 @@ class AutoClickAccessibilityServiceTest {
     private val ctl: ServiceController<AutoClickAccessibilityService> =
         Robolectric.buildService(AutoClickAccessibilityService::class.java)
     private val config = Config(-1, null, Setting(), arrayListOf(
-        Gesture(0, 100, 200, interval = 1, intervalUnit = TimeUnit2.SECOND),
-        Gesture(1, 100, 300, 200, 300, 2, TimeUnit2.SECOND, 600)))
+        Gesture(0, 100, 200, interval = 1, intervalUnit = TimeUnit.SECOND),
+        Gesture(1, 100, 300, 200, 300, 2, TimeUnit.SECOND, 600)))
 
     @Before
     fun enable() {
@@ -79,7 +79,7 @@ class AutoClickAccessibilityServiceTest {
 
     @Test
     fun singleModeTapsTheTargetCentreAtTheIntervalUntilCyclesOrTimeEnd() {
-        MainApplication.instance.dataManager.setting.apply { interval = 2; unit = TimeUnit2.SECOND; period = 2; numberOfCycle = 3 }
+        MainApplication.instance.dataManager.setting.apply { interval = 2; unit = TimeUnit.SECOND; period = 2; numberOfCycle = 3 }
         send(1)
         val target = windows().filterIsInstance<ClickTargetView>().single()
         bar().click(R.id.btn_play)
@@ -171,7 +171,7 @@ class AutoClickAccessibilityServiceTest {
         panel().click(R.id.rb_cycle)
         panel().type(R.id.edt_cycle, "4")
         panel().click(R.id.btn_save)
-        assertEquals(Setting(3, TimeUnit2.SECOND, 2, numberOfCycle = 4), saved().setting)
+        assertEquals(Setting(3, TimeUnit.SECOND, 2, numberOfCycle = 4), saved().setting)
 
         send(2, config)
         bar().click(R.id.btn_setting)
@@ -187,8 +187,8 @@ class AutoClickAccessibilityServiceTest {
         panel().click(R.id.rb_s)
         panel().type(R.id.edt_swipe, "300")
         panel().click(R.id.btn_save)
-        assertEquals(Setting(3, TimeUnit2.SECOND, 2, numberOfCycle = 4, multiInterval = 2,
-            multiUnit = TimeUnit2.SECOND, swipeInterval = 300), saved().setting)
+        assertEquals(Setting(3, TimeUnit.SECOND, 2, numberOfCycle = 4, multiInterval = 2,
+            multiUnit = TimeUnit.SECOND, swipeInterval = 300), saved().setting)
     }
 
     @Test

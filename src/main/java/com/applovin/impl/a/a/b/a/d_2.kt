@@ -10,7 +10,7 @@ import com.ixdemex.automatictap.tap.clicker.ui.activity.SingleSettingNewScreenNe
 import app.dialog.SelectStepActivateDialog
 import overlay.AutoClickControlView
 import textinput.PasswordInputHolder
-import units.TimeUnit2
+import units.TimeUnit
 
 /** Click listener shared by several screens; [type] selects the action run on [target]. */
 class d_2(@JvmField val target: Any, @JvmField val type: Int) :
@@ -39,7 +39,7 @@ class d_2(@JvmField val target: Any, @JvmField val type: Int) :
                 // Index 0 pairs with MILLISECOND, so change both together. setting!! throws if the
                 // binding holds no setting.
                 activity.unitIndex = 0
-                activity.binding.setting!!.multiUnit = TimeUnit2.MILLISECOND
+                activity.binding.setting!!.multiUnit = TimeUnit.MILLISECOND
                 activity.updateUnitViews()
             }
             4 -> {

@@ -18,7 +18,7 @@ import app.ui.handlers.StartServiceWithConfig
 import logging.DebugLog as Logger
 import overlay.AutoClickControlView
 import textinput.ClearableInputHolder
-import units.TimeUnit2
+import units.TimeUnit
 import app.util.isClickThrottled
 
 /** Click listener shared by several screens; [type] selects the action run on [owner]. */
@@ -103,7 +103,7 @@ class m_2(@JvmField val owner: Any, @JvmField val type: Int) :
                 // Index 1 pairs with SECOND, so change both together. setting!! throws if the
                 // binding holds no setting.
                 activity.unitIndex = 1
-                activity.binding.setting!!.unit = TimeUnit2.SECOND
+                activity.binding.setting!!.unit = TimeUnit.SECOND
                 activity.updateUnitViews()
             }
             9 -> {

@@ -12,7 +12,7 @@ import com.ixdemex.automatictap.tap.clicker.ui.activity.SingleSettingNewScreenNe
 import app.dialog.SelectStepActivateDialog
 import overlay.AutoClickControlView
 import kotlin.jvm.internal.Ref.ObjectRef as ObjectHolder
-import units.TimeUnit2
+import units.TimeUnit
 
 /** Click listener shared by several screens; [type] selects the action run on [owner]. */
 class n_2(@JvmField val owner: Any, @JvmField val type: Int) :
@@ -63,7 +63,7 @@ class n_2(@JvmField val owner: Any, @JvmField val type: Int) :
                 // Index 2 pairs with MINUTE, so change both together. setting!! throws if the
                 // binding holds no setting.
                 activity.unitIndex = 2
-                activity.binding.setting!!.unit = TimeUnit2.MINUTE
+                activity.binding.setting!!.unit = TimeUnit.MINUTE
                 activity.updateUnitViews()
             }
             7 -> {

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import com.ixdemex.automatictap.tap.clicker.data.model.Gesture.GestureCreator
 import com.google.gson.annotations.SerializedName
-import units.TimeUnit2
+import units.TimeUnit
 
 @Keep
 data class Gesture(
@@ -22,11 +22,11 @@ data class Gesture(
     @SerializedName("delay")
     val interval: Long = 300L,
     @SerializedName("delayUnit")
-    val intervalUnit: TimeUnit2 = TimeUnit2.MILLISECOND,
+    val intervalUnit: TimeUnit = TimeUnit.MILLISECOND,
     @SerializedName("duration")
     val duration: Long = 300,
     @SerializedName("durationUnit")
-    val durationUnit: TimeUnit2 = TimeUnit2.MILLISECOND
+    val durationUnit: TimeUnit = TimeUnit.MILLISECOND
 ) : Parcelable {
     companion object {
         @JvmField
@@ -39,7 +39,7 @@ data class Gesture(
 
     /**
      * Units are written by enum name. On read, valueOf throws IllegalArgumentException for a name
-     * that is not a TimeUnit2 constant.
+     * that is not a TimeUnit constant.
      */
     override fun writeToParcel(p: Parcel, flags: Int) {
         p.writeInt(type)
@@ -67,9 +67,9 @@ data class Gesture(
                 p.readInt(),
                 p.readInt(),
                 p.readLong(),
-                TimeUnit2.valueOf(p.readString()!!),
+                TimeUnit.valueOf(p.readString()!!),
                 p.readLong(),
-                TimeUnit2.valueOf(p.readString()!!)
+                TimeUnit.valueOf(p.readString()!!)
             )
         }
 

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
-import units.TimeUnit2 as TimeUnit
+import units.TimeUnit
 
 @Keep
 data class Setting(

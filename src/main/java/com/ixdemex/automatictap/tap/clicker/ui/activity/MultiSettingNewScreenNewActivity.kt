@@ -20,7 +20,7 @@ import com.ixdemex.automatictap.tap.clicker.MainApplication
 import com.ixdemex.automatictap.tap.clicker.R
 import com.ixdemex.automatictap.tap.clicker.data.model.Setting
 import ui.base.BaseBindingActivity
-import units.TimeUnit2
+import units.TimeUnit
 
 /**
  * Multi-target settings: the interval between targets and its unit, and the swipe duration. The
@@ -63,7 +63,7 @@ class MultiSettingNewScreenNewActivity :
         binding.linPopup1.setOnClickListener(d_2(this, 3))
         binding.linPopup2.setOnClickListener {
             unitIndex = 1
-            setting.multiUnit = TimeUnit2.SECOND
+            setting.multiUnit = TimeUnit.SECOND
             updateUnitViews()
         }
         binding.linPopup3.setOnClickListener(ScreenClickListener(this, 6))

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
-import units.TimeUnit2
+import units.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreensTest {
@@ -54,7 +54,7 @@ class SettingsScreensTest {
         picker.findViewById<View>(R.id.tv_ok_dialog).performClick()
         save(a)
 
-        val want = Setting(2, TimeUnit2.SECOND, 2, 6 * 60_000L, 5, true)
+        val want = Setting(2, TimeUnit.SECOND, 2, 6 * 60_000L, 5, true)
         assertEquals(want, stored)
         assertEquals(want, ConfigStore(app.getSharedPreferences("auto_click_config", 0)).setting)
     }
@@ -98,7 +98,7 @@ class SettingsScreensTest {
         a.type(R.id.edt_swipe, "300")
         assertNull(a.error(R.id.edt_swipe))
         save(a)
-        assertEquals(Setting(multiInterval = 3, multiUnit = TimeUnit2.MINUTE, swipeInterval = 300), stored)
+        assertEquals(Setting(multiInterval = 3, multiUnit = TimeUnit.MINUTE, swipeInterval = 300), stored)
     }
 
     @Test
