@@ -74,56 +74,56 @@ class MultiActionClickListener : View.OnClickListener {
                 // The flag is false while one dialog is swapped for the next and set back to true
                 // only after show().
                 mainActivity.permissionDialogShown = false
-                val dialogShowPermission2 = Dialog(mainActivity)
-                dialogShowPermission2.requestWindowFeature(Window.FEATURE_NO_TITLE)
+                val accessibilityDialog = Dialog(mainActivity)
+                accessibilityDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                 // Not cancelable: back and outside taps do not close it, so only code can dismiss
                 // it.
-                dialogShowPermission2.setCancelable(false)
-                dialogShowPermission2.setContentView(R.layout.dialog_permission2)
-                dialogShowPermission2.setOnShowListener(
+                accessibilityDialog.setCancelable(false)
+                accessibilityDialog.setContentView(R.layout.dialog_permission2)
+                accessibilityDialog.setOnShowListener(
                     AccessibilitySettingsDialogShowListener(
-                        dialogShowPermission2,
+                        accessibilityDialog,
                         mainActivity, 0
                     )
                 )
-                dialogShowPermission2.setOnDismissListener(MainDismissListener(mainActivity))
+                accessibilityDialog.setOnDismissListener(MainDismissListener(mainActivity))
                 // The activity window's attributes are copied first, and then only the size is
                 // widened to full screen.
-                val layoutParamsPermission2 = WindowManager.LayoutParams()
-                val attributesPermission2 = mainActivity.getWindow().getAttributes()
-                layoutParamsPermission2.copyFrom(attributesPermission2)
-                layoutParamsPermission2.width = WindowManager.LayoutParams.MATCH_PARENT
-                layoutParamsPermission2.height = WindowManager.LayoutParams.MATCH_PARENT
-                dialogShowPermission2.getWindow()?.setAttributes(layoutParamsPermission2)
-                dialogShowPermission2.getWindow()
+                val layoutParams = WindowManager.LayoutParams()
+                val attributes = mainActivity.getWindow().getAttributes()
+                layoutParams.copyFrom(attributes)
+                layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT
+                layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT
+                accessibilityDialog.getWindow()?.setAttributes(layoutParams)
+                accessibilityDialog.getWindow()
                     ?.setBackgroundDrawableResource(R.color.transparent33)
-                dialogShowPermission2.show()
+                accessibilityDialog.show()
                 mainActivity.permissionDialogShown = true
             }
             2 -> {
-                val dialogShowPermission = data as Dialog
+                val permissionDialog = data as Dialog
                 val permissionActivity = owner as PermissionScreenNewActivity
-                dialogShowPermission.dismiss()
-                val dialogShowPermission22 = Dialog(permissionActivity)
-                dialogShowPermission22.requestWindowFeature(Window.FEATURE_NO_TITLE)
-                dialogShowPermission22.setCancelable(false)
-                dialogShowPermission22.setContentView(R.layout.dialog_permission2)
-                dialogShowPermission22.setOnShowListener(
+                permissionDialog.dismiss()
+                val accessibilityDialog = Dialog(permissionActivity)
+                accessibilityDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+                accessibilityDialog.setCancelable(false)
+                accessibilityDialog.setContentView(R.layout.dialog_permission2)
+                accessibilityDialog.setOnShowListener(
                     AccessibilitySettingsDialogShowListener(
-                        dialogShowPermission22,
+                        accessibilityDialog,
                         permissionActivity, 1
                     )
                 )
-                val layoutParamsPermission22 = WindowManager.LayoutParams()
-                val attributesPermission22 = permissionActivity.getWindow().getAttributes()
-                layoutParamsPermission22.copyFrom(attributesPermission22)
-                layoutParamsPermission22.width = WindowManager.LayoutParams.MATCH_PARENT
-                layoutParamsPermission22.height = WindowManager.LayoutParams.MATCH_PARENT
-                dialogShowPermission22.getWindow()?.setAttributes(layoutParamsPermission22)
-                dialogShowPermission22.getWindow()
+                val layoutParams = WindowManager.LayoutParams()
+                val attributes = permissionActivity.getWindow().getAttributes()
+                layoutParams.copyFrom(attributes)
+                layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT
+                layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT
+                accessibilityDialog.getWindow()?.setAttributes(layoutParams)
+                accessibilityDialog.getWindow()
                     ?.setBackgroundDrawableResource(R.color.transparent33)
-                dialogShowPermission22.setOnDismissListener(DismissListener(2))
-                dialogShowPermission22.show()
+                accessibilityDialog.setOnDismissListener(DismissListener(2))
+                accessibilityDialog.show()
             }
             else -> {
                 val config = data as Config

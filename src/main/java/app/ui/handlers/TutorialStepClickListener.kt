@@ -17,7 +17,7 @@ class TutorialStepClickListener(private val activity: MainActivityUpdate, privat
         when (action) {
             0 -> {
                 // Advance the first-run tutorial by one step
-                activity.counter++
+                activity.stepIndex++
                 activity.findViewById<View>(R.id.layout_first).visibility = View.VISIBLE
                 // Every click first hides the toolbar and the shared hints and tips, so each step
                 // below only switches on its own views. Anything a step shows would otherwise
@@ -30,9 +30,9 @@ class TutorialStepClickListener(private val activity: MainActivityUpdate, privat
                 activity.binding.tutorial.topTip.visibility = View.GONE
                 activity.binding.tutorial.hintEnd.visibility = View.GONE
                 activity.binding.tutorial.hintStep1.visibility = View.GONE
-                // counter is incremented before this check, so the "1/5" branch is reached only if
-                // counter starts below 0. Starting from 0, the first click shows "2/5".
-                when (activity.counter) {
+                // stepIndex is incremented before this check, so the "1/5" branch is reached only if
+                // stepIndex starts below 0. Starting from 0, the first click shows "2/5".
+                when (activity.stepIndex) {
                     0 -> {
                         activity.binding.tutorial.hintStep1.visibility = View.VISIBLE
                         activity.binding.tutorial.hintEnd.visibility = View.GONE
@@ -73,7 +73,7 @@ class TutorialStepClickListener(private val activity: MainActivityUpdate, privat
                     4 -> {
                         activity.binding.tutorial.tvStepCounter.text = "5/5"
                         // The last step changes the button text, because the next click pushes
-                        // counter past 4 and closes the tutorial.
+                        // stepIndex past 4 and closes the tutorial.
                         activity.binding.tutorial.tvNext.text = activity.getString(R.string.Let_start)
                         activity.binding.tutorial.hintStep4.visibility = View.INVISIBLE
                         activity.binding.tutorial.hintStep2.visibility = View.GONE
@@ -86,7 +86,7 @@ class TutorialStepClickListener(private val activity: MainActivityUpdate, privat
                     }
                 }
                 // Tutorial finished: remember it and restore the main screen
-                if (activity.counter > 4) {
+                if (activity.stepIndex > 4) {
                     val pref = activity.getSharedPreferences("dataAutoClick", Context.MODE_PRIVATE)
                     pref.edit().apply {
                         // commit() writes synchronously, so the flag is stored before the tutorial

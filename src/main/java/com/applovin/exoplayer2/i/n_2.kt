@@ -60,12 +60,12 @@ class n_2(
         if (result.resultCode == Activity.RESULT_OK) {
             // A RESULT_OK result must carry a data Uri, because a null one fails this cast.
             val data = result.data?.data as Uri
-            val configName = activity.pendingConfigName
-            // Without a pending config name there is nothing to save under, so the picked Uri is
+            val exportText = activity.pendingExportText
+            // Without pending export text there is nothing to write, so the picked Uri is
             // dropped.
-            if (configName != null) {
+            if (exportText != null) {
                 CoroutineScope(Dispatchers.IO).launch(
-                    block = ManageConfigScreenNewActivity.ConfigUriJob(activity, data, configName, null)
+                    block = ManageConfigScreenNewActivity.ConfigUriJob(activity, data, exportText, null)
                 )
             }
         }

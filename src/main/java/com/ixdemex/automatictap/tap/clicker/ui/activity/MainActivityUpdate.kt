@@ -72,7 +72,7 @@ class MainActivityUpdate : BaseBindingActivity<ModeScreenBaseBinding>(R.layout.a
     lateinit var selectStepActivateDialog: SelectStepActivateDialog
     var dataManager: ConfigStore = MainApplication.instance.dataManager
     // Tutorial step: -1 before the first step is drawn, 0..4 for "1/5".."5/5".
-    var counter = -1
+    var stepIndex = -1
     /**
      * Request code checked first in onRequestPermissionsResult, before the 1222 handling.
      */

@@ -40,7 +40,7 @@ class ManageConfigScreenNewActivity :
     var addConfigDialog: Dialog? = null
 
     // The export text waiting for the create-document picker; ConfigUriJob writes it.
-    var pendingConfigName: String? = null
+    var pendingExportText: String? = null
 
     private val actionHandler = ConfigItemActionHandler(this)
     private val configAdapter = ConfigAdapter { _, config, _ -> actionHandler.onCopy(config) }
@@ -78,7 +78,7 @@ class ManageConfigScreenNewActivity :
     }
 
     fun exportFile(fileName: String, content: String) {
-        pendingConfigName = content
+        pendingExportText = content
         exportLauncher.launch(
             Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE)
                 .setType("text/plain").putExtra(Intent.EXTRA_TITLE, fileName)
@@ -108,11 +108,11 @@ class ManageConfigScreenNewActivity :
     class ConfigUriJob(
         private val activity: ManageConfigScreenNewActivity,
         private val uri: Uri,
-        private val configName: String,
+        private val text: String,
         continuation: Continuation<*>?
     ) : suspend (CoroutineScope) -> Unit {
         override suspend fun invoke(scope: CoroutineScope) {
-            activity.contentResolver.openOutputStream(uri)?.use { it.write(configName.toByteArray()) }
+            activity.contentResolver.openOutputStream(uri)?.use { it.write(text.toByteArray()) }
         }
     }
 }
