@@ -110,7 +110,7 @@ class ConfigItemActionHandler(private val activity: ManageConfigScreenNewActivit
         window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // The ad container stays hidden while the rename dialog is open.
         context.binding.frameContainer.visibility = View.GONE
-        dialog.setOnDismissListener(RenameDialogDismissListener(context, 1))
+        dialog.setOnDismissListener(ManageConfigDismissListener(context))
         dialog.show()
     }
 
