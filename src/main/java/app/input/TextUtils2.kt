@@ -5,7 +5,7 @@ import android.util.Log
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
-import androidx.appcompat.widget.WithHint as w1_2
+import androidx.appcompat.widget.WithHint
 import c4.c0_2
 import c4.e0_2
 import c4.l_2
@@ -321,10 +321,10 @@ class TextUtils2 : f0_2.a_2, la.n_2 {
 
             // take the hint from the nearest parent that provides one
             var parent = view.parent
-            // Only the nearest w1_2 ancestor supplies the hint; if none is found, hintText stays
+            // Only the nearest WithHint ancestor supplies the hint; if none is found, hintText stays
             // null.
             while (parent is View) {
-                if (parent is w1_2) {
+                if (parent is WithHint) {
                     outAttrs.hintText = parent.hint
                     return
                 }

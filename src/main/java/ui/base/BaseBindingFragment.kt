@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 
 import com.ixdemex.automatictap.tap.clicker.R
 
-import logging.DebugLog as ScreenLogger
+import logging.DebugLog
 
 import onboarding.OnboardingPageFragment
 
@@ -50,7 +50,7 @@ abstract class BaseBindingFragment<V : ViewDataBinding> : Fragment() {
         }
         initialized = true
         // Logged every time the view is created, including returns from the back stack.
-        ScreenLogger.log(javaClass.simpleName)
+        DebugLog.log(javaClass.simpleName)
     }
 
     // Fills the onboarding page with its texts, image and the highlighted indicator

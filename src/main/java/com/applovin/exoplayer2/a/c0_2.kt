@@ -23,7 +23,7 @@ import concurrent.IndexedExecutor
 import deferred.DeferredValue
 import deferred.ValueSource
 
-import app.dialog.ReviewDialog as RatingDialog
+import app.dialog.ReviewDialog
 
 import events.DeliveryContext
 
@@ -36,7 +36,7 @@ import priority.EventPriority
 
 import app.ui.handlers.ReviewDialogCallback
 
-import com.google.android.play.core.review.ReviewInfo as InAppReviewInfo
+import com.google.android.play.core.review.ReviewInfo
 
 /**
  * Общий обработчик нескольких обратных вызовов; [a] выбирает ветку в [invoke].
@@ -126,9 +126,9 @@ class c0_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) :
      */
     override fun onComplete(task: Task<Any?>) {
         val activity = b as SettingNewScreenNewActivity
-        val ratingDialog = c as RatingDialog
+        val ratingDialog = c as ReviewDialog
         if (task.isSuccessful) {
-            activity.reviewInfo = task.result as InAppReviewInfo
+            activity.reviewInfo = task.result as ReviewInfo
             // The activity's manager must already be set, or !! throws before the review flow is
             // launched.
             val manager = activity.manager!!

@@ -15,7 +15,7 @@ import com.google.firebase.messaging.u_2
 import com.nlbn.ads.util.d_2
 import com.nlbn.ads.util.g_2
 import helper.SharedPrefs
-import app.ads.InAppUpdater as UpdateChecker
+import app.ads.InAppUpdater
 
 /**
  * kind is read only by invoke. The other callbacks cast owner and argument to the types that
@@ -145,7 +145,7 @@ class n0_2(
             Log.d("ttn", "remoteConfig: " + _this.getRemoteConfig().b("force_update"))
             // The update checker receives the force_update flag and a callback that holds both the
             // ads object and this activity.
-            _this.appUpdater = UpdateChecker(
+            _this.appUpdater = InAppUpdater(
                 _this,
                 _this.getRemoteConfig().b("force_update"),
                 SplashScreenNewActivity.UpdateCallback(it, _this)

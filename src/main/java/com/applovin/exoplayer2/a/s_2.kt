@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit
 
 import lazyset.LazyProviderSet
 
-import kotlin.jvm.internal.Ref.BooleanRef as BooleanHolder
+import kotlin.jvm.internal.Ref
 
 import threading.PriorityThreadFactory
 import threading.ScheduledTask
@@ -37,7 +37,7 @@ class s_2(val type: kotlin.Int, val arg1: kotlin.Any?, val arg2: kotlin.Any?) : 
             3 -> com.applovin.impl.sdk.utils.l_2.b(arg1 as ImageView, arg2 as Bitmap)
             5 -> AFg1lSDK.a(arg1 as AFg1lSDK, arg2 as SensorEvent)
             6 -> {
-                val importResult = arg1 as BooleanHolder
+                val importResult = arg1 as Ref.BooleanRef
                 val activity = arg2 as ManageConfigScreenNewActivity
                 // Only a failed import shows a message; success is silent.
                 if (!importResult.element) {

@@ -29,7 +29,7 @@ import app.ui.handlers.ManageConfigDismissListener
 import app.ui.handlers.ManageDialogClickListener
 import app.ui.handlers.ReviewDialogCallback
 import popup.PopupPanel
-import kotlin.jvm.internal.Ref.ObjectRef as ObjectHolder
+import kotlin.jvm.internal.Ref
 import app.util.hide
 
 /**
@@ -82,7 +82,7 @@ class b_2(val target: Any?, val type: kotlin.Int) : View.OnClickListener {
                 val cancelButton: TextView? = activity.addConfigDialog?.findViewById(R.id.btn_cancel)
                 val saveButton: TextView? = activity.addConfigDialog?.findViewById(R.id.btn_save)
                 // The holder gives the save listener the EditText found in this dialog.
-                val nameInput = ObjectHolder<EditText?>()
+                val nameInput = Ref.ObjectRef<EditText?>()
                 nameInput.element = activity.addConfigDialog?.findViewById(R.id.edt_name)
                 cancelButton?.setOnClickListener { addConfigDialog.dismiss() }
                 saveButton?.setOnClickListener(ManageDialogClickListener(nameInput, activity, 0))

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.view.View
 import com.applovin.impl.sdk.n_2
-import kotlin.jvm.internal.Ref.ObjectRef as ObjectHolder
+import kotlin.jvm.internal.Ref
 
 /** Click listener with three captured values; [type] selects the action. */
 class j_2(
@@ -23,7 +23,7 @@ class j_2(
                 v
             )
             else -> {
-                val holder = owner as ObjectHolder<*>
+                val holder = owner as Ref.ObjectRef<*>
                 val dialogRef = dialog as Dialog
                 // Only the Function1 part of this cast is checked at runtime. The String parameter
                 // is unchecked.

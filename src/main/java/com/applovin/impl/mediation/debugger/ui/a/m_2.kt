@@ -15,7 +15,7 @@ import com.ixdemex.automatictap.tap.clicker.ui.activity.SingleSettingNewScreenNe
 import app.dialog.SelectStepActivateDialog
 import app.ui.handlers.ServiceStartAction
 import app.ui.handlers.StartServiceWithConfig
-import logging.DebugLog as Logger
+import logging.DebugLog
 import overlay.AutoClickControlView
 import textinput.ClearableInputHolder
 import units.TimeUnit
@@ -61,7 +61,7 @@ class m_2(@JvmField val owner: Any, @JvmField val type: Int) :
                     // starts.
                     var hasServiceData = RunState.mode != 0
 
-                    Logger.log("service is running $hasServiceData")
+                    DebugLog.log("service is running $hasServiceData")
 
                     // Nothing happens when the accessibility service is not enabled.
                     if (activity.checkAccessibilityEnabled()) {
@@ -76,11 +76,11 @@ class m_2(@JvmField val owner: Any, @JvmField val type: Int) :
                                     activity
                                 )
                             )
-                            Logger.log("start service")
+                            DebugLog.log("start service")
                         } else if (RunState.mode == 2) {
                             intent.putExtra("mode", 0)
                             activity.startService(intent)
-                            Logger.log("stop service")
+                            DebugLog.log("stop service")
                         } else {
                             activity.pickConfig(
                                 ServiceStartAction(intent, activity)

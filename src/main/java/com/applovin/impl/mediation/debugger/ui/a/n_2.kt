@@ -11,7 +11,7 @@ import com.ixdemex.automatictap.tap.clicker.ui.activity.SingleMultiTargetActivit
 import com.ixdemex.automatictap.tap.clicker.ui.activity.SingleSettingNewScreenNewActivity
 import app.dialog.SelectStepActivateDialog
 import overlay.AutoClickControlView
-import kotlin.jvm.internal.Ref.ObjectRef as ObjectHolder
+import kotlin.jvm.internal.Ref
 import units.TimeUnit
 
 /** Click listener shared by several screens; [type] selects the action run on [owner]. */
@@ -67,7 +67,7 @@ class n_2(@JvmField val owner: Any, @JvmField val type: Int) :
                 activity.updateUnitViews()
             }
             7 -> {
-                val holder = owner as ObjectHolder<*>
+                val holder = owner as Ref.ObjectRef<*>
                 // Throws if the holder's value is null or not a Dialog.
                 val dialog = holder.element as Dialog
                 dialog.dismiss()

@@ -53,7 +53,7 @@ import app.settings.ConfigStore
 import spans.TitleSpan
 import app.ui.handlers.DialogDismissListener
 import app.ui.handlers.DismissListener
-import screens.SkipClickListener as GuideDismissListener
+import screens.SkipClickListener
 import app.ui.handlers.PermissionDialogClickListener
 import app.ui.handlers.ReviewCompleteListener
 import app.ui.handlers.ScreenClickListener
@@ -130,7 +130,7 @@ class MainActivityUpdate : BaseBindingActivity<ModeScreenBaseBinding>(R.layout.a
 
             findViewById<View>(R.id.banner_all).visibility = View.GONE
 
-            binding.shimmerBinding.guideView.setOnClickListener(GuideDismissListener())
+            binding.shimmerBinding.guideView.setOnClickListener(SkipClickListener())
             binding.shimmerBinding.guideText.text =  SpannableString(getString(R.string.GUIDE)).apply {
                     val titleSpan = TitleSpan(4f)
                     setSpan(titleSpan, 0, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
