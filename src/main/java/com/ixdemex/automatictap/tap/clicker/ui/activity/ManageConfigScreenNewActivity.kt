@@ -32,10 +32,6 @@ import kotlin.coroutines.Continuation
 class ManageConfigScreenNewActivity :
     BaseBindingActivity<ItemListBaseBinding>(R.layout.activity_manage_config) {
 
-    companion object {
-        const val DEFAULT_INT = 0
-    }
-
     val dataManager: ConfigStore get() = MainApplication.instance.dataManager
     var addConfigDialog: Dialog? = null
 

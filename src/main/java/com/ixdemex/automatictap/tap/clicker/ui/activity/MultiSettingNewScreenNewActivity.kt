@@ -28,9 +28,6 @@ import units.TimeUnit
  */
 class MultiSettingNewScreenNewActivity :
     BaseBindingActivity<SettingDialogBinding>(R.layout.activity_multi_setting) {
-    companion object {
-        const val DEFAULT_INT = 0
-    }
 
     val dataManager: ConfigStore get() = MainApplication.instance.dataManager
 

@@ -85,8 +85,4 @@ class PermissionScreenNewActivity : BaseBindingActivity<PermissionScreenBaseBind
             .setPositiveButton(getString(R.string.ok), PermissionDialogClickListener(this, 1))
             .show()
     }
-
-    companion object {
-        const val DEFAULT_INT = 0
-    }
 }

@@ -20,9 +20,6 @@ import ui.base.BaseBindingActivity
 /** Settings: language, share, rate, troubleshooting, policy and the version. */
 class SettingNewScreenNewActivity :
     BaseBindingActivity<SettingsBaseBinding>(R.layout.activity_setting) {
-    companion object {
-        const val DEFAULT_INT = 0
-    }
 
     var manager: ReviewManager? = null
     var reviewInfo: ReviewInfo? = null

@@ -33,9 +33,6 @@ import util.TimeFormatter
  */
 class SingleSettingNewScreenNewActivity :
     BaseBindingActivity<SettingBinding>(R.layout.activity_single_setting) {
-    companion object {
-        const val DEFAULT_INT = 0
-    }
 
     val dataManager: ConfigStore get() = MainApplication.instance.dataManager
 
